@@ -1,0 +1,8 @@
+package com.dradalin.hongbaoquan.common.binding.adapter;
+
+/**
+ * Declares no binding adapters, so data binding registers nothing from this class.
+ */
+public class ItemAdapter {
+
+}

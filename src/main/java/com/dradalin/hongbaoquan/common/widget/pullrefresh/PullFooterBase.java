@@ -1,0 +1,41 @@
+package com.dradalin.hongbaoquan.common.widget.pullrefresh;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Default footer indicator: the READY threshold and the pull limit both equal its measured height,
+ * so a pull stops exactly where it becomes ready.
+ */
+abstract public class PullFooterBase extends FrameLayout implements IPullIndicator {
+    public PullFooterBase(Context context) {
+        this(context, null);
+    }
+
+    public PullFooterBase(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public PullFooterBase(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * Pull progress is ignored unless a subclass overrides this.
+     */
+    @Override
+    public void onPulling(float v) {
+
+    }
+
+    @Override
+    public int getContentHeight() {
+        return getMeasuredHeight();
+    }
+
+    @Override
+    public int getMaxHeight() {
+        return getMeasuredHeight();
+    }
+}

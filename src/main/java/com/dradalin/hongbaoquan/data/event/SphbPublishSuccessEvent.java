@@ -1,0 +1,7 @@
+package com.dradalin.hongbaoquan.data.event;
+
+/**
+ * Empty marker with no payload for receivers.
+ */
+public class SphbPublishSuccessEvent {
+}

@@ -1,0 +1,4 @@
+package com.dradalin.hongbaoquan.data.ws;
+
+public class WSEvents {
+}

@@ -1,0 +1,136 @@
+package com.dradalin.hongbaoquan.ui.mining.dialog;
+
+import android.app.Activity;
+import android.databinding.DataBindingUtil;
+import android.text.TextUtils;
+
+import com.dradalin.hongbaoquan.R;
+import com.dradalin.hongbaoquan.common.app.API;
+import com.dradalin.hongbaoquan.data.api.base.Result;
+import com.dradalin.hongbaoquan.data.api.mining.DynamicMineralInfo;
+import com.dradalin.hongbaoquan.databinding.DialogMinersNotifySuccessBinding;
+
+import ezy.assist.dialog.CustomDialog;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * 矿主通知成功弹窗
+ */
+
+public class MinersNotifySuccessDialog extends CustomDialog {
+    /**
+     * Shows the owner's earnings and fetches a hongbao id, then opens the hongbao on confirm.
+     */
+    DialogMinersNotifySuccessBinding binding;
+    private Activity mActivity;
+
+    /**
+     * Volatile because the interval timer thread reads it while the request callback writes it.
+     */
+    volatile String hongbaoId = null;
+    private Disposable mDisposable;
+    private CallBack mCallBack;
+
+    public MinersNotifySuccessDialog(Activity activity) {
+        super(activity);
+        this.mActivity = activity;
+        setDimAmount(0.7f);
+        setCanceledOnTouchOutside(false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_miners_notify_success, null, false);
+        setView(binding.getRoot()).useDefaultActions();
+    }
+
+    // 获取红包Id
+    private void getHbId(String id) {
+        API.mining()
+                .dynamicMessage(id)
+                .repeatWhen(new Function<Observable<Object>, ObservableSource<?>>() {
+                    @Override
+                    public ObservableSource<?> apply(Observable<Object> objectObservable) throws Exception {
+                        // apply runs once per subscription, so the id check happens at subscribe
+                        // time, not before each repeat.
+                        return !TextUtils.isEmpty(hongbaoId) ? Observable.empty() : Observable.just(1).delay(1000, TimeUnit.MILLISECONDS);
+                    }
+                })
+                .compose(API.<DynamicMineralInfo>withDefault())
+                .subscribe(new Consumer<Result<DynamicMineralInfo>>() {
+                    @Override
+                    public void accept(Result<DynamicMineralInfo> result) throws Exception {
+                        // 收益
+                        binding.setMoney(result.data.earnings);
+
+                        // Keeps the first non-empty id. Later responses never replace it.
+                        if (!TextUtils.isEmpty(result.data.hongbaoId) && TextUtils.isEmpty(hongbaoId)) {
+                            hongbaoId = result.data.hongbaoId;
+                        }
+
+                    }
+                });
+    }
+
+    // 打开红包
+    private void openHb() {
+        // 无限轮询
+        mDisposable = Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
+                .subscribe(aLong -> doOpenHongbao());
+    }
+
+    // 取到红包Id后停止轮询并打开红包
+    void doOpenHongbao() throws Exception {
+        // Holding the dialog's lock keeps the id check and the poll disposal together for each
+        // tick.
+        synchronized (this) {
+            if (!TextUtils.isEmpty(hongbaoId)) {
+                // Disposing before the request keeps later ticks from opening the same hongbao
+                // again.
+                if (mDisposable != null) mDisposable.dispose();
+                API.mining().openHongbao(hongbaoId).compose(API.withDefault()).subscribe(result -> {
+                    new OpenHBMineralbaoDialog(mActivity)
+                            .show(result.data, v -> notifyOpened());
+                });
+            }
+        }
+
+    }
+
+    // 回调通知是否打开了红包
+    void notifyOpened() {
+        if (mCallBack != null) mCallBack.onOpened();
+    }
+
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // This ends the open poll whenever the window detaches, including after dismiss().
+        if (mDisposable != null && !mDisposable.isDisposed()) {
+            mDisposable.dispose();
+        }
+    }
+
+    public void show(String notify_mineralId, boolean isShowMineralNum, CallBack callBack) {
+        mCallBack = callBack;
+        binding.setIsShowMineralNum(isShowMineralNum);
+        // Starts the id request on show, so an id may be ready by the time confirm is tapped.
+        getHbId(notify_mineralId);
+        setActions(v -> {
+            switch (v.getId()) {
+                case R.id.btn_confirm:
+                    openHb();
+                    break;
+            }
+            // All three buttons close the dialog. Only confirm starts the open poll.
+            dismiss();
+        }, R.id.btn_confirm, R.id.btn_close, R.id.btn_know);
+        show();
+    }
+
+
+}
