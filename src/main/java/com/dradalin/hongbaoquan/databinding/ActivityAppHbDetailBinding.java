@@ -889,11 +889,8 @@ public class ActivityAppHbDetailBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    @Override
     public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // The included layout gets the same owner so that both observe the same lifecycle.
-        this.infoLayout.setLifecycleOwner(lifecycleOwner);
+        // Data binding 1.3.1 has no lifecycle owner, so there is nothing to pass on to the include.
     }
 
     public void setLockingCountdown(final int mLockingCountdown) {

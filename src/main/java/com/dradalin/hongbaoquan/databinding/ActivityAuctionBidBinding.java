@@ -23,7 +23,7 @@ import ezy.ui.widget.CenteredTitleBar;
 
 /**
  * Binds the auction bid screen. Dirty bits: 1 amount, 2 click listener, 4 user info, 8 full
- * invalidate. b() tests them as masks 9, 10 and 12, so bit 8 refreshes every view.
+ * invalidate. executeBindings() tests them as masks 9, 10 and 12, so bit 8 refreshes every view.
  */
 public class ActivityAuctionBidBinding extends ViewDataBinding {
     @Nullable
@@ -67,7 +67,7 @@ public class ActivityAuctionBidBinding extends ViewDataBinding {
 
     public ActivityAuctionBidBinding(@NonNull DataBindingComponent component, @NonNull View view) {
         super(component, view, 0);
-        Object[] views = a(component, view, 8, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(component, view, 8, sIncludes, sViewsWithIds);
         this.btnBuy = (RoundButton)views[5];
         this.btnBuy.setTag(null);
         this.btnMore = (TextView)views[3];
@@ -82,7 +82,7 @@ public class ActivityAuctionBidBinding extends ViewDataBinding {
         this.mboundView4 = (TextView)views[4];
         this.mboundView4.setTag(null);
         this.toolbar = (CenteredTitleBar)views[6];
-        this.a(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
@@ -97,14 +97,14 @@ public class ActivityAuctionBidBinding extends ViewDataBinding {
             this.mDirtyFlags = 8L;
         }
 
-        this.c();
+        this.requestRebind();
     }
 
     /**
      * No observable fields are tracked, so a change inside a bound object never marks this binding
      * dirty. Only the setters do.
      */
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -134,7 +134,7 @@ public class ActivityAuctionBidBinding extends ViewDataBinding {
     }
 
     /**
-     * Each setter raises only its own bit, so b() redraws only the views that depend on that
+     * Each setter raises only its own bit, so executeBindings() redraws only the views that depend on that
      * variable.
      */
     public void setAmount(@Nullable String amount) {
@@ -144,7 +144,7 @@ public class ActivityAuctionBidBinding extends ViewDataBinding {
         }
 
         this.notifyPropertyChanged(5);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -159,7 +159,7 @@ public class ActivityAuctionBidBinding extends ViewDataBinding {
         }
 
         this.notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -174,7 +174,7 @@ public class ActivityAuctionBidBinding extends ViewDataBinding {
         }
 
         this.notifyPropertyChanged(98);
-        super.c();
+        super.requestRebind();
     }
 
     @NonNull
@@ -217,7 +217,7 @@ public class ActivityAuctionBidBinding extends ViewDataBinding {
      * Flags are copied and cleared under the lock, so a setter called during this pass leaves its
      * bit set for the next pass.
      */
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

@@ -18,7 +18,7 @@ import com.dradalin.hongbaoquan.R;
 import com.dradalin.hongbaoquan.data.api.mining.BuildMineralInfo;
 
 /**
- * Binds the auction record screen. Dirty bits: 2 click listener, 4 full invalidate. b() tests mask
+ * Binds the auction record screen. Dirty bits: 2 click listener, 4 full invalidate. executeBindings() tests mask
  * 6. There is no bit for the item.
  */
 public class ActivityAuctionRecordBinding extends ViewDataBinding {
@@ -49,14 +49,14 @@ public class ActivityAuctionRecordBinding extends ViewDataBinding {
 
     public ActivityAuctionRecordBinding(@NonNull DataBindingComponent component, @NonNull View view) {
         super(component, view, 0);
-        Object[] views = a(component, view, 4, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(component, view, 4, sIncludes, sViewsWithIds);
         this.btnBack = (ImageView)views[1];
         this.btnBack.setTag(null);
         this.mboundView0 = (LinearLayout)views[0];
         this.mboundView0.setTag(null);
         this.pager = (ViewPager)views[3];
         this.tabs = (TabLayout)views[2];
-        this.a(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
@@ -67,21 +67,21 @@ public class ActivityAuctionRecordBinding extends ViewDataBinding {
     }
 
     /**
-     * Bit 4 falls inside b()'s mask 6, so this always reapplies the back-button listener.
+     * Bit 4 falls inside executeBindings()'s mask 6, so this always reapplies the back-button listener.
      */
     public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 4L;
         }
 
-        this.c();
+        this.requestRebind();
     }
 
     /**
      * No observable fields are tracked. Returning false means a change inside a bound object never
      * marks this binding dirty.
      */
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -115,7 +115,7 @@ public class ActivityAuctionRecordBinding extends ViewDataBinding {
         }
 
         this.notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -124,7 +124,7 @@ public class ActivityAuctionRecordBinding extends ViewDataBinding {
     }
 
     /**
-     * Only stores the item. It sets no dirty bit and sends no change notification, and b() never
+     * Only stores the item. It sets no dirty bit and sends no change notification, and executeBindings() never
      * reads mItem, so setting it changes no view.
      */
     public void setItem(@Nullable BuildMineralInfo.TotalInfo item) {
@@ -169,7 +169,7 @@ public class ActivityAuctionRecordBinding extends ViewDataBinding {
      * Flags are copied and cleared under the lock, so a setOnClick() during this pass schedules
      * another pass. Only the back button is bound, and a null listener removes its click handler.
      */
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

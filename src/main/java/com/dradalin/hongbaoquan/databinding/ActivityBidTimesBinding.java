@@ -23,7 +23,7 @@ import ezy.ui.view.RoundButton;
 import ezy.ui.widget.CenteredTitleBar;
 
 /**
- * Binds the bid-times screen. Dirty bits: 2 user info, 4 full invalidate. b() tests mask 6 for the
+ * Binds the bid-times screen. Dirty bits: 2 user info, 4 full invalidate. executeBindings() tests mask 6 for the
  * texts and bit 4 alone for the buy link.
  */
 public class ActivityBidTimesBinding extends ViewDataBinding {
@@ -61,7 +61,7 @@ public class ActivityBidTimesBinding extends ViewDataBinding {
 
     public ActivityBidTimesBinding(@NonNull DataBindingComponent component, @NonNull View view) {
         super(component, view, 0);
-        Object[] views = a(component, view, 6, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(component, view, 6, sIncludes, sViewsWithIds);
         this.btnBuy = (RoundButton)views[3];
         this.btnBuy.setTag(null);
         this.mboundView0 = (LinearLayout)views[0];
@@ -72,7 +72,7 @@ public class ActivityBidTimesBinding extends ViewDataBinding {
         this.txtEarnings = (TextView)views[1];
         this.txtEarnings.setTag(null);
         this.web = (WebView)views[5];
-        this.a(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
@@ -87,10 +87,10 @@ public class ActivityBidTimesBinding extends ViewDataBinding {
             this.mDirtyFlags = 4L;
         }
 
-        this.c();
+        this.requestRebind();
     }
 
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -114,7 +114,7 @@ public class ActivityBidTimesBinding extends ViewDataBinding {
     }
 
     /**
-     * Only stores the listener. It sets no dirty bit and sends no notification, and b() never
+     * Only stores the listener. It sets no dirty bit and sends no notification, and executeBindings() never
      * reads mOnClick, so no view receives it.
      */
     public void setOnClick(@Nullable View.OnClickListener onClick) {
@@ -133,7 +133,7 @@ public class ActivityBidTimesBinding extends ViewDataBinding {
         }
 
         this.notifyPropertyChanged(98);
-        super.c();
+        super.requestRebind();
     }
 
     @NonNull
@@ -174,7 +174,7 @@ public class ActivityBidTimesBinding extends ViewDataBinding {
      * Flags are read and cleared under the lock, so a setInfo() during this pass leaves bit 2 set
      * for the next pass.
      */
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;

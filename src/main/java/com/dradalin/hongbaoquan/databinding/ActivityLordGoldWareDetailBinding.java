@@ -69,7 +69,7 @@ public class ActivityLordGoldWareDetailBinding extends ViewDataBinding {
     private android.view.View.OnClickListener mOnClick;
     /**
      * Bit layout: 0x1 item, 0x2 onClick, 0x4 isShow, 0x8 countDownTime, 0x10 full rebind. Every
-     * mask used in b() includes 0x10, so a full rebind refreshes all views.
+     * mask used in executeBindings() includes 0x10, so a full rebind refreshes all views.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -77,7 +77,7 @@ public class ActivityLordGoldWareDetailBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // Indices 0 to 9 hold the tagged views and 10 to 13 the views placed by sViewsWithIds, so
         // 14 slots cover both.
-        final Object[] bindings = a(bindingComponent, root, 14, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
         this.inviteBtn = (android.widget.TextView) bindings[9];
         this.inviteBtn.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -102,7 +102,7 @@ public class ActivityLordGoldWareDetailBinding extends ViewDataBinding {
         this.toolbar = (ezy.ui.widget.CenteredTitleBar) bindings[10];
         this.txtTodayScore = (android.widget.TextView) bindings[12];
         this.webRule = (android.webkit.WebView) bindings[13];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -110,16 +110,16 @@ public class ActivityLordGoldWareDetailBinding extends ViewDataBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so any pending variable bits are replaced by 0x10.
-                // That loses nothing because 0x10 alone satisfies every mask in b().
+                // That loses nothing because 0x10 alone satisfies every mask in executeBindings().
                 mDirtyFlags = 0x10L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Stays true from any setter or invalidateAll until b() takes and clears the flags.
+            // Stays true from any setter or invalidateAll until executeBindings() takes and clears the flags.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -151,14 +151,14 @@ public class ActivityLordGoldWareDetailBinding extends ViewDataBinding {
     }
 
     public void setCountDownTime(@Nullable String CountDownTime) {
-        // The field is written outside the lock. Only the dirty bit is guarded, and b() reads the
+        // The field is written outside the lock. Only the dirty bit is guarded, and executeBindings() reads the
         // fields after clearing the bits.
         this.mCountDownTime = CountDownTime;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(42);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public String getCountDownTime() {
@@ -170,7 +170,7 @@ public class ActivityLordGoldWareDetailBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(118);
-        super.c();
+        super.requestRebind();
     }
     public boolean getIsShow() {
         return mIsShow;
@@ -181,7 +181,7 @@ public class ActivityLordGoldWareDetailBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public com.dradalin.hongbaoquan.data.api.czfjk.LordgoldwareInfo getItem() {
@@ -193,7 +193,7 @@ public class ActivityLordGoldWareDetailBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public android.view.View.OnClickListener getOnClick() {
@@ -202,14 +202,14 @@ public class ActivityLordGoldWareDetailBinding extends ViewDataBinding {
 
     // no observable fields in this layout
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: the layout has no observable fields, so no field change ever triggers a
         // rebind from here.
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock. A setter that runs after this sets its bit
         // again, so its change is applied on the next pass rather than lost.

@@ -47,7 +47,7 @@ public class ActivityMyBonusBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // Five slots: 0 root layout, 1 txtEarnings, 2 balanceView, 3 toolbar, 4 recycler. The
         // casts below depend on this order.
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.balanceView = (TextView) bindings[2];
@@ -56,7 +56,7 @@ public class ActivityMyBonusBinding extends ViewDataBinding {
         this.toolbar = (CenteredTitleBar) bindings[3];
         this.txtEarnings = (TextView) bindings[1];
         this.txtEarnings.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -108,15 +108,15 @@ public class ActivityMyBonusBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                // 0x2 sits inside both masks b() tests (0x3 and 0x2). For example, 2 & 0x3 = 2, so
+                // 0x2 sits inside both masks executeBindings() tests (0x3 and 0x2). For example, 2 & 0x3 = 2, so
                 // a full invalidation reapplies the text as well as the link setup.
                 mDirtyFlags = 2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are watched, so a change notification never marks anything dirty
         // here.
         return false;
@@ -137,7 +137,7 @@ public class ActivityMyBonusBinding extends ViewDataBinding {
     }
 
     public void setItem(@Nullable MyBonusBean Item) {
-        // The field is written before the flag. b() clears the flags first and reads mItem
+        // The field is written before the flag. executeBindings() clears the flags first and reads mItem
         // afterwards, so it sees this value.
         this.mItem = Item;
         synchronized(this) {
@@ -146,7 +146,7 @@ public class ActivityMyBonusBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public MyBonusBean getItem() {
@@ -154,7 +154,7 @@ public class ActivityMyBonusBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter racing with this pass sets its bit
         // again for the next pass instead of losing it.

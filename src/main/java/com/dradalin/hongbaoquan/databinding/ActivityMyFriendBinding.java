@@ -40,13 +40,13 @@ public class ActivityMyFriendBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // Four slots: 0 root layout, 1 toolbar, 2 refresh, 3 list. They match the indexes in
         // sViewsWithIds and the casts below.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.list = (RecyclerView) bindings[3];
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.refresh = (SwipeRefreshLayout) bindings[2];
         this.toolbar = (CenteredTitleBar) bindings[1];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -98,15 +98,15 @@ public class ActivityMyFriendBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                // The flag only makes hasPendingBindings report true until the next b() pass. That
+                // The flag only makes hasPendingBindings report true until the next executeBindings() pass. That
                 // pass has nothing to apply.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -134,7 +134,7 @@ public class ActivityMyFriendBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized(this) {
             // This pass only clears the flags, because no view depends on a variable.
             mDirtyFlags = 0;

@@ -52,7 +52,7 @@ public class ActivityMyGoldCardBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // Seven slots: 0 root layout, 1 btnBack, 2 avatarView, 3 numView, 4 hintView, 5 refresh, 6
         // list.
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.btnBack = (ImageView) bindings[1];
         this.btnBack.setTag(null);
         this.list = (RecyclerView) bindings[6];
@@ -65,7 +65,7 @@ public class ActivityMyGoldCardBinding extends ViewDataBinding {
         this.hintView = (TextView) bindings[4];
         this.hintView.setTag(null);
         this.refresh = (SwipeRefreshLayout) bindings[5];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -121,11 +121,11 @@ public class ActivityMyGoldCardBinding extends ViewDataBinding {
                 // invalidation reapplies the listener and all item fields.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -153,7 +153,7 @@ public class ActivityMyGoldCardBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public MyGoldCardListInfo.InfoBean getItem() {
@@ -168,7 +168,7 @@ public class ActivityMyGoldCardBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public View.OnClickListener getOnClick() {
@@ -176,7 +176,7 @@ public class ActivityMyGoldCardBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter racing with this pass sets its bit
         // again for the next pass instead of losing it.

@@ -45,7 +45,7 @@ public class ActivityNavigationBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // Five slots: 0 root layout, 1 fytNavigation, 2 shopAddressView, 3 toolbar, 4 map. The
         // casts below depend on this order.
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.fytNavigation = (LinearLayout) bindings[1];
         this.fytNavigation.setTag(null);
         this.map = (MapView) bindings[4];
@@ -54,7 +54,7 @@ public class ActivityNavigationBinding extends ViewDataBinding {
         this.shopAddressView = (TextView) bindings[2];
         this.shopAddressView.setTag(null);
         this.toolbar = (CenteredTitleBar) bindings[3];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -110,11 +110,11 @@ public class ActivityNavigationBinding extends ViewDataBinding {
                 // invalidation reapplies both the text and the listener.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -141,7 +141,7 @@ public class ActivityNavigationBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(185);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public String getShopAddress() {
@@ -155,7 +155,7 @@ public class ActivityNavigationBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public View.OnClickListener getOnClick() {
@@ -163,7 +163,7 @@ public class ActivityNavigationBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter racing with this pass sets its bit
         // again for the next pass instead of losing it.

@@ -143,11 +143,8 @@ public class ActivityPromotionHbCreateBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // Passes the same owner to the include so both observe the same lifecycle.
-        this.infoLayout.setLifecycleOwner(lifecycleOwner);
+        // Data binding 1.3.1 has no lifecycle owner, so there is nothing to pass on to the include.
     }
 
     @Override

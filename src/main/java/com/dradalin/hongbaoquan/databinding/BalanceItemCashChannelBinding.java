@@ -39,7 +39,7 @@ public class BalanceItemCashChannelBinding extends ViewDataBinding {
 
     public BalanceItemCashChannelBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView4 = (android.widget.ImageView) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -50,7 +50,7 @@ public class BalanceItemCashChannelBinding extends ViewDataBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        a(root);
+        setRootTag(root);
         // Leaves only bit 0x4 set, so the first pass writes every view even if no setter is ever
         // called.
         invalidateAll();
@@ -104,7 +104,7 @@ public class BalanceItemCashChannelBinding extends ViewDataBinding {
                 // the one bit that both 0x5 and 0x6 match.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class BalanceItemCashChannelBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public com.dradalin.hongbaoquan.data.api.balance.CashOutConfig.MethodsBean getItem() {
@@ -154,7 +154,7 @@ public class BalanceItemCashChannelBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public android.view.View.OnClickListener getOnClick() {
@@ -163,12 +163,12 @@ public class BalanceItemCashChannelBinding extends ViewDataBinding {
 
     // no observable fields in this layout
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under one lock. A setter that runs after this point sets
         // its bit again, and the next pass handles it, so no change is lost.

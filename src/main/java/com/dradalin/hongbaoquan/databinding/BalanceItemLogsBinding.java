@@ -34,7 +34,7 @@ public class BalanceItemLogsBinding extends ViewDataBinding {
 
     public BalanceItemLogsBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
@@ -43,7 +43,7 @@ public class BalanceItemLogsBinding extends ViewDataBinding {
         this.txtDesc.setTag(null);
         this.txtTime = (android.widget.TextView) bindings[2];
         this.txtTime.setTag(null);
-        a(root);
+        setRootTag(root);
         // Leaves only bit 0x2 set, so the first pass writes all three texts even if setItem is
         // never called.
         invalidateAll();
@@ -95,7 +95,7 @@ public class BalanceItemLogsBinding extends ViewDataBinding {
         synchronized (this) {
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class BalanceItemLogsBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public com.dradalin.hongbaoquan.data.api.balance.LogsPageResult.LogsItem getItem() {
@@ -138,12 +138,12 @@ public class BalanceItemLogsBinding extends ViewDataBinding {
 
     // no observable fields in this layout
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under one lock, so a setItem racing with this pass sets
         // bit 0x1 again for the next pass.

@@ -31,12 +31,12 @@ public class BalanceItemLogsFilterBinding extends ViewDataBinding {
 
     public BalanceItemLogsFilterBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView1 = (android.widget.CheckedTextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         // Leaves only bit 0x4 set, so the first pass writes the check state, the text and the
         // listener.
         invalidateAll();
@@ -88,7 +88,7 @@ public class BalanceItemLogsFilterBinding extends ViewDataBinding {
         synchronized (this) {
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class BalanceItemLogsFilterBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public com.dradalin.hongbaoquan.data.api.balance.LogsFilterItem getItem() {
@@ -137,7 +137,7 @@ public class BalanceItemLogsFilterBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public android.view.View.OnClickListener getOnClick() {
@@ -146,12 +146,12 @@ public class BalanceItemLogsFilterBinding extends ViewDataBinding {
 
     // no observable fields in this layout
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under one lock, so a setter racing with this pass sets
         // its bit again for the next pass.

@@ -186,12 +186,12 @@ public class CouponActivitySendHongbaoBinding extends ViewDataBinding {
     public final RatifierEditText txtCount;
 
     public CouponActivitySendHongbaoBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 0 means no observable fields are tracked, which matches a(int, Object, int) always
+        // The 0 means no observable fields are tracked, which matches onFieldChange(int, Object, int) always
         // returning false.
         super(bindingComponent, root, 0);
         // The array has 37 slots, indices 0 to 36. Slots 34, 35 and 36 belong to the ids put in
         // sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 37, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds);
         this.btnAddCouponDiscount = (TextView) bindings[13];
         // Each tagged view has its tag cleared once it is taken. images, list and txtContent come
         // from the id map and are left untouched.
@@ -265,7 +265,7 @@ public class CouponActivitySendHongbaoBinding extends ViewDataBinding {
         this.txtContent = (RatifierEditText) bindings[34];
         this.txtCount = (RatifierEditText) bindings[27];
         this.txtCount.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -307,12 +307,12 @@ public class CouponActivitySendHongbaoBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object obj, int mType) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int mType) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // The flags are read and cleared together under the lock. A setter running after this
         // point sets its bit again, so its change is kept for a later pass.
@@ -647,11 +647,11 @@ public class CouponActivitySendHongbaoBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 65536 is part of every mask tested in b(), so this single bit makes the next pass
+            // 65536 is part of every mask tested in executeBindings(), so this single bit makes the next pass
             // rebind every view. It replaces any narrower bits set before.
             mDirtyFlags = 65536L;
         }
-        c();
+        requestRebind();
     }
 
     /**
@@ -665,7 +665,7 @@ public class CouponActivitySendHongbaoBinding extends ViewDataBinding {
             mDirtyFlags |= 1024L;
         }
         notifyPropertyChanged(2);
-        super.c();
+        super.requestRebind();
     }
 
     public void setAmount(@Nullable String Amount) {
@@ -675,7 +675,7 @@ public class CouponActivitySendHongbaoBinding extends ViewDataBinding {
             mDirtyFlags |= 8L;
         }
         notifyPropertyChanged(5);
-        super.c();
+        super.requestRebind();
     }
 
     public void setCouponNum(@Nullable String CouponNum) {
@@ -685,11 +685,11 @@ public class CouponActivitySendHongbaoBinding extends ViewDataBinding {
             mDirtyFlags |= 64L;
         }
         notifyPropertyChanged(49);
-        super.c();
+        super.requestRebind();
     }
 
     /**
-     * The value is only stored. No dirty bit is set, no change notice is sent, and b() never reads
+     * The value is only stored. No dirty bit is set, no change notice is sent, and executeBindings() never reads
      * it, so changing it updates no view.
      */
     public void setGrabTime(@Nullable String GrabTime) {
@@ -703,11 +703,11 @@ public class CouponActivitySendHongbaoBinding extends ViewDataBinding {
             mDirtyFlags |= 256L;
         }
         notifyPropertyChanged(88);
-        super.c();
+        super.requestRebind();
     }
 
     /**
-     * The value is only stored. No dirty bit is set, no change notice is sent, and b() never reads
+     * The value is only stored. No dirty bit is set, no change notice is sent, and executeBindings() never reads
      * it, so changing it updates no view.
      */
     public void setHongbaoNum(@Nullable String HongbaoNum) {
@@ -721,7 +721,7 @@ public class CouponActivitySendHongbaoBinding extends ViewDataBinding {
             mDirtyFlags |= 2048L;
         }
         notifyPropertyChanged(100);
-        super.c();
+        super.requestRebind();
     }
 
     public void setIsButtonPreviewVisible(boolean IsButtonPreviewVisible) {
@@ -731,11 +731,11 @@ public class CouponActivitySendHongbaoBinding extends ViewDataBinding {
             mDirtyFlags |= 32L;
         }
         notifyPropertyChanged(101);
-        super.c();
+        super.requestRebind();
     }
 
     /**
-     * The value is only stored. No dirty bit is set, no change notice is sent, and b() never reads
+     * The value is only stored. No dirty bit is set, no change notice is sent, and executeBindings() never reads
      * it, so changing it updates no view.
      */
     public void setIsPasswordEnable(boolean IsPasswordEnable) {
@@ -749,7 +749,7 @@ public class CouponActivitySendHongbaoBinding extends ViewDataBinding {
             mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(122);
-        super.c();
+        super.requestRebind();
     }
 
     public void setItem(@Nullable CouponShopMessageInfo Item) {
@@ -759,7 +759,7 @@ public class CouponActivitySendHongbaoBinding extends ViewDataBinding {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
 
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
@@ -769,7 +769,7 @@ public class CouponActivitySendHongbaoBinding extends ViewDataBinding {
             mDirtyFlags |= 8192L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
 
     public void setPayType(int PayType) {
@@ -779,7 +779,7 @@ public class CouponActivitySendHongbaoBinding extends ViewDataBinding {
             mDirtyFlags |= 512L;
         }
         notifyPropertyChanged(168);
-        super.c();
+        super.requestRebind();
     }
 
     public void setRangeName(@Nullable String RangeName) {
@@ -789,7 +789,7 @@ public class CouponActivitySendHongbaoBinding extends ViewDataBinding {
             mDirtyFlags |= 32768L;
         }
         notifyPropertyChanged(175);
-        super.c();
+        super.requestRebind();
     }
 
     public void setShowSwitch(boolean ShowSwitch) {
@@ -799,7 +799,7 @@ public class CouponActivitySendHongbaoBinding extends ViewDataBinding {
             mDirtyFlags |= 128L;
         }
         notifyPropertyChanged(220);
-        super.c();
+        super.requestRebind();
     }
 
     public void setToken(@Nullable String Token) {
@@ -809,7 +809,7 @@ public class CouponActivitySendHongbaoBinding extends ViewDataBinding {
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(247);
-        super.c();
+        super.requestRebind();
     }
 
     /**

@@ -82,7 +82,7 @@ public class CouponActivityUseCouponBinding extends ViewDataBinding {
 
     public CouponActivityUseCouponBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 15, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
         // Bound views have their tags cleared after lookup. The id-only views toolbar, refresh and
         // couponBgType keep theirs.
         this.btnCallPhone = (TextView) bindings[11];
@@ -112,7 +112,7 @@ public class CouponActivityUseCouponBinding extends ViewDataBinding {
         this.txtAddress.setTag(null);
         this.txtNickname = (TextView) bindings[9];
         this.txtNickname.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -158,11 +158,11 @@ public class CouponActivityUseCouponBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs, because 0x8 alone meets every mask in b() (0xd,
+                // This assigns rather than ORs, because 0x8 alone meets every mask in executeBindings() (0xd,
                 // 0x9, 0xa), so all views are rewritten.
                 mDirtyFlags = 0x8L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -197,7 +197,7 @@ public class CouponActivityUseCouponBinding extends ViewDataBinding {
     }
 
     /**
-     * A null item is accepted. b() then treats status and type as 0, so both discount views and
+     * A null item is accepted. executeBindings() then treats status and type as 0, so both discount views and
      * the status icon are hidden.
      */
     public void setItem(@Nullable CustomCouponDetail Item) {
@@ -206,7 +206,7 @@ public class CouponActivityUseCouponBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public CustomCouponDetail getItem() {
@@ -218,7 +218,7 @@ public class CouponActivityUseCouponBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public View.OnClickListener getOnClick() {
@@ -230,7 +230,7 @@ public class CouponActivityUseCouponBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public String getQRUrl() {
@@ -238,7 +238,7 @@ public class CouponActivityUseCouponBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -247,7 +247,7 @@ public class CouponActivityUseCouponBinding extends ViewDataBinding {
      * its bit on the cleared field, so it is applied on the next pass instead of being lost.
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -342,7 +342,7 @@ public class CouponActivityUseCouponBinding extends ViewDataBinding {
                 }
 
                     // read itemStatus == 1 ? @drawable/qr_code_usable : @drawable/qr_code_overdue
-                    itemStatusIsUsableQrCodeUsableQrCodeOverdue = isUsable ? b(this.mboundView6, R.drawable.qr_code_usable) : b(this.mboundView6, R.drawable.qr_code_overdue);
+                    itemStatusIsUsableQrCodeUsableQrCodeOverdue = isUsable ? getDrawableFromResource(this.mboundView6, R.drawable.qr_code_usable) : getDrawableFromResource(this.mboundView6, R.drawable.qr_code_overdue);
                     // read itemStatus == 0 ? View.GONE : View.VISIBLE
                     itemStatusIsUnusedGoneVisible = ((itemStatusIsUnused) ? (View.GONE) : (View.VISIBLE));
                     // read itemType == 1 ? View.VISIBLE : View.GONE

@@ -58,7 +58,7 @@ public class CouponActivityUseDetailBinding extends ViewDataBinding {
 
     public CouponActivityUseDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.list = (RecyclerView) bindings[6];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -71,7 +71,7 @@ public class CouponActivityUseDetailBinding extends ViewDataBinding {
         this.toolbar = (CenteredTitleBar) bindings[5];
         this.txtMoney = (TextView) bindings[1];
         this.txtMoney.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -117,10 +117,10 @@ public class CouponActivityUseDetailBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 alone meets the 0x5 mask in b(), so every bound view is rewritten.
+                // 0x4 alone meets the 0x5 mask in executeBindings(), so every bound view is rewritten.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class CouponActivityUseDetailBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public ShopCouponUseDetailInfo getItem() {
@@ -174,12 +174,12 @@ public class CouponActivityUseDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Clearing under the lock lets a setItem that runs during this pass re-mark its bit for
         // the next pass.

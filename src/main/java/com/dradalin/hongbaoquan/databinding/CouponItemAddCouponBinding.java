@@ -19,7 +19,7 @@ import com.dradalin.hongbaoquan.data.api.coupon.AddCouponItem;
 /**
  * Binds one coupon-entry row: an AddCouponItem fills the fields, and its type picks the label set.
  * Dirty bits are 0x1 for the item, 0x2 for onClick and 0x8 for a full rebind; bits 0x10 through
- * 0x2000 are only set inside b() and never read.
+ * 0x2000 are only set inside executeBindings() and never read.
  */
 public class CouponItemAddCouponBinding extends ViewDataBinding {
     @Nullable
@@ -59,7 +59,7 @@ public class CouponItemAddCouponBinding extends ViewDataBinding {
     @NonNull
     public final TextView text4;
     /**
-     * Starts with every bit set, so hasPendingBindings reports true until the first b() clears it.
+     * Starts with every bit set, so hasPendingBindings reports true until the first executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
 
@@ -74,7 +74,7 @@ public class CouponItemAddCouponBinding extends ViewDataBinding {
 
     public CouponItemAddCouponBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         // Each tagged view is taken from its slot and then has its tag cleared; the three layouts
         // reached by id are left as they are.
         this.btnDelete = (TextView) bindings[2];
@@ -100,8 +100,8 @@ public class CouponItemAddCouponBinding extends ViewDataBinding {
         this.text3.setTag(null);
         this.text4 = (TextView) bindings[8];
         this.text4.setTag(null);
-        a(root);
-        // Sets mDirtyFlags to 8, so the first b() applies both the item and the listener.
+        setRootTag(root);
+        // Sets mDirtyFlags to 8, so the first executeBindings() applies both the item and the listener.
         invalidateAll();
     }
 
@@ -168,21 +168,21 @@ public class CouponItemAddCouponBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 8 on its own passes both masks, 0x9 and 0xa, so every section of b() runs.
+            // 8 on its own passes both masks, 0x9 and 0xa, so every section of executeBindings() runs.
             mDirtyFlags = 8;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so changes inside the item never mark this binding
         // dirty; only the setters do.
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and zeroed under the same lock the setters use, so a setter that races a
         // rebind leaves its bit for the next pass instead of losing it.
@@ -253,7 +253,7 @@ public class CouponItemAddCouponBinding extends ViewDataBinding {
 
             // Only type 1 selects the full-reduction set ("元", hint "例:20.00"); any other value, 0
             // included, gets the discount set ("折", hint "例:8.8").
-            textView2AndroidDrawableLeft = b(this.text2, booleanTypeFull ? R.drawable.coupon1 : R.drawable.coupon3);
+            textView2AndroidDrawableLeft = getDrawableFromResource(this.text2, booleanTypeFull ? R.drawable.coupon1 : R.drawable.coupon3);
             textViewAndroidTextTextView = booleanTypeFull ? "满减优惠券" : "折扣优惠券";
             textViewAndroidTextTextView2 = booleanTypeFull ? "优惠金额" : "折扣幅度";
             textViewAndroidTextTextView3 = booleanTypeFull ? "元" : "折";
@@ -286,7 +286,7 @@ public class CouponItemAddCouponBinding extends ViewDataBinding {
     }
 
     /**
-     * Only stores the value: no dirty bit is set and b() never reads it, so changing it redraws
+     * Only stores the value: no dirty bit is set and executeBindings() never reads it, so changing it redraws
      * nothing.
      */
     public void setCouponType(int CouponType) {
@@ -294,7 +294,7 @@ public class CouponItemAddCouponBinding extends ViewDataBinding {
     }
 
     /**
-     * Sets bit 0x1 before notifying and requesting a rebind, so the next b() refreshes only the
+     * Sets bit 0x1 before notifying and requesting a rebind, so the next executeBindings() refreshes only the
      * item-driven views.
      */
     public void setItem(@Nullable AddCouponItem Item) {
@@ -303,7 +303,7 @@ public class CouponItemAddCouponBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
 
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
@@ -312,7 +312,7 @@ public class CouponItemAddCouponBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
 
     @Override

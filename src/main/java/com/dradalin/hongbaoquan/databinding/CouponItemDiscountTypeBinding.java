@@ -35,7 +35,7 @@ public class CouponItemDiscountTypeBinding extends ViewDataBinding {
     @NonNull
     private final TextView txtSill;
     /**
-     * Every bit is set until the first b(); the constructor replaces this with 4 through
+     * Every bit is set until the first executeBindings(); the constructor replaces this with 4 through
      * invalidateAll.
      */
     private long mDirtyFlags = -1L;
@@ -43,14 +43,14 @@ public class CouponItemDiscountTypeBinding extends ViewDataBinding {
     public CouponItemDiscountTypeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // Three views in slots 0 to 2, all tagged; no view is looked up by id.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.lytCouponItem = (LinearLayout) bindings[0];
         this.lytCouponItem.setTag(null);
         this.txtCouponDesc = (TextView) bindings[1];
         this.txtCouponDesc.setTag(null);
         this.txtSill = (TextView) bindings[2];
         this.txtSill.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -114,16 +114,16 @@ public class CouponItemDiscountTypeBinding extends ViewDataBinding {
             // 4 on its own passes the 0x5 mask, so a full rebind refreshes both texts.
             mDirtyFlags = 4;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Read and cleared under the lock the setters use, so a concurrent setItem keeps its bit
         // for the next pass.
@@ -162,11 +162,11 @@ public class CouponItemDiscountTypeBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
 
     /**
-     * Only stores the listener: no dirty bit is set and b() never reads it, so no view receives
+     * Only stores the listener: no dirty bit is set and executeBindings() never reads it, so no view receives
      * it.
      */
     public void setOnClick(@Nullable View.OnClickListener OnClick) {

@@ -20,7 +20,7 @@ import com.dradalin.hongbaoquan.data.api.coupon.MyCouponInfo;
 /**
  * Binds one MyCouponInfo into the coupon_item_mine_coupon2 row: shop avatar, name, time, address,
  * coupon text by type, threshold text and status images. Bit 0x1 of mDirtyFlags marks a new item
- * and 0x4 a full rebind. b() redraws only when one of them (mask 0x5) is set.
+ * and 0x4 a full rebind. executeBindings() redraws only when one of them (mask 0x5) is set.
  */
 public class CouponItemMineCoupon2Binding extends ViewDataBinding {
 
@@ -60,7 +60,7 @@ public class CouponItemMineCoupon2Binding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // One slot per bound view, indices 0 to 10, matching the mboundView fields. The casts
         // below throw ClassCastException if the layout's view types differ.
-        final Object[] bindings = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -83,7 +83,7 @@ public class CouponItemMineCoupon2Binding extends ViewDataBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (ImageView) bindings[9];
         this.mboundView9.setTag(null);
-        a(root);
+        setRootTag(root);
         // Invalidate all binding targets.
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public class CouponItemMineCoupon2Binding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any set bit counts as pending, because b() clears the whole word to 0 once it runs.
+            // Any set bit counts as pending, because executeBindings() clears the whole word to 0 once it runs.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -102,15 +102,15 @@ public class CouponItemMineCoupon2Binding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This assigns rather than ORs. 0x4 alone already passes the 0x5 check in b(), so
+            // This assigns rather than ORs. 0x4 alone already passes the 0x5 check in executeBindings(), so
             // dropping a pending 0x1 loses nothing.
             mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed here, so a field change notice never marks this binding dirty.
         return false;
     }
@@ -136,14 +136,14 @@ public class CouponItemMineCoupon2Binding extends ViewDataBinding {
     }
 
     public void setItem(@Nullable com.dradalin.hongbaoquan.data.api.coupon.MyCouponInfo Item) {
-        // The field is written before the flag is raised under the lock. A pass in b() that takes
+        // The field is written before the flag is raised under the lock. A pass in executeBindings() that takes
         // this 0x1 therefore also reads this item.
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public android.view.View.OnClickListener getOnClick() {
@@ -157,7 +157,7 @@ public class CouponItemMineCoupon2Binding extends ViewDataBinding {
         this.mOnClick = OnClick;
     }
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags in one locked step. A setItem that lands after this sets 0x1
         // again and gets its own pass instead of being lost.

@@ -23,7 +23,7 @@ import com.dradalin.hongbaoquan.data.api.coupon.MyCouponInfo;
 /**
  * Binds one MyCouponInfo into the coupon_item_mine_coupon row. It differs from the "2" row: it
  * adds a distance line, has no status images, and picks a background by type. Bit 0x1 marks a new
- * item and 0x4 a full rebind. b() redraws only under mask 0x5.
+ * item and 0x4 a full rebind. executeBindings() redraws only under mask 0x5.
  */
 public class CouponItemMineCouponBinding extends ViewDataBinding {
 
@@ -60,7 +60,7 @@ public class CouponItemMineCouponBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // Ten slots, indices 0 to 9, one per mboundView field. A view type that differs from the
         // casts below throws ClassCastException.
-        final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -81,7 +81,7 @@ public class CouponItemMineCouponBinding extends ViewDataBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        a(root);
+        setRootTag(root);
         // Invalidate all binding targets.
         invalidateAll();
     }
@@ -89,7 +89,7 @@ public class CouponItemMineCouponBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any set bit counts as pending, since b() resets the word to 0.
+            // Any set bit counts as pending, since executeBindings() resets the word to 0.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -100,14 +100,14 @@ public class CouponItemMineCouponBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x4 alone passes the 0x5 check in b(), so overwriting a pending 0x1 loses nothing.
+            // 0x4 alone passes the 0x5 check in executeBindings(), so overwriting a pending 0x1 loses nothing.
             mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -140,7 +140,7 @@ public class CouponItemMineCouponBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public android.view.View.OnClickListener getOnClick() {
@@ -152,7 +152,7 @@ public class CouponItemMineCouponBinding extends ViewDataBinding {
         this.mOnClick = OnClick;
     }
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so an item set during this pass triggers a further
         // pass.
@@ -217,7 +217,7 @@ public class CouponItemMineCouponBinding extends ViewDataBinding {
             typeOneVisibility = typeOne ? View.VISIBLE : View.GONE;
             // Only type 1 passes coupon_bg1. Type 2, any other type and a null item all pass
             // coupon_bg2.
-            background = b(mboundView6, typeOne ? R.drawable.coupon_bg1 : R.drawable.coupon_bg2);
+            background = getDrawableFromResource(mboundView6, typeOne ? R.drawable.coupon_bg1 : R.drawable.coupon_bg2);
             // Types other than 1 and 2 hide both coupon text views.
             typeTwoVisibility = typeTwo ? View.VISIBLE : View.GONE;
         }

@@ -81,7 +81,7 @@ public class CouponItemNewCouponBinding extends ViewDataBinding {
         super(component, view, 0);
         // The array holds exactly the ten views mboundView0 to mboundView9. Each cast below must
         // match the view type at that index in the layout.
-        Object[] views = a(component, view, 10, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(component, view, 10, sIncludes, sViewsWithIds);
         this.mboundView0 = (RelativeLayout) views[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) views[1];
@@ -102,7 +102,7 @@ public class CouponItemNewCouponBinding extends ViewDataBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) views[9];
         this.mboundView9.setTag(null);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -116,12 +116,12 @@ public class CouponItemNewCouponBinding extends ViewDataBinding {
      */
     public void setItem(@Nullable NewCouponInfo item) {
         this.mItem = item;
-        // The flag is set under the lock because b() reads and clears it under the same lock.
+        // The flag is set under the lock because executeBindings() reads and clears it under the same lock.
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -138,7 +138,7 @@ public class CouponItemNewCouponBinding extends ViewDataBinding {
      * while the views are being updated sets new bits for the next pass instead of being lost.
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -198,7 +198,7 @@ public class CouponItemNewCouponBinding extends ViewDataBinding {
             // Type 1 shows mboundView7 on coupon_bg1, type 2 shows mboundView8 on coupon_bg2, and
             // any other type hides both.
             typeOneVisibility = typeOne ? View.VISIBLE : View.GONE;
-            background = typeOne ? b(this.mboundView6, R.drawable.coupon_bg1) : b(this.mboundView6, R.drawable.coupon_bg2);
+            background = typeOne ? getDrawableFromResource(this.mboundView6, R.drawable.coupon_bg1) : getDrawableFromResource(this.mboundView6, R.drawable.coupon_bg2);
             typeTwoVisibility = typeTwo ? View.VISIBLE : View.GONE;
         }
         if ((dirtyFlags & 5L) != 0) {
@@ -227,7 +227,7 @@ public class CouponItemNewCouponBinding extends ViewDataBinding {
         synchronized(this) {
                 mDirtyFlags = 4L;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -261,7 +261,7 @@ public class CouponItemNewCouponBinding extends ViewDataBinding {
      * setItem or invalidateAll.
      */
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @NonNull

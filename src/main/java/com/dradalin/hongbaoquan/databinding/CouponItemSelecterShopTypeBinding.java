@@ -60,7 +60,7 @@ public class CouponItemSelecterShopTypeBinding extends ViewDataBinding {
         super(component, view, 0);
         // There are four slots: three bound views at 0 to 2 plus imgSelecter at 3. imgSelecter
         // keeps its tag because no binding writes to it.
-        Object[] views = a(component, view, 4, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(component, view, 4, sIncludes, sViewsWithIds);
         this.imgSelecter = (ImageView) views[3];
         this.mboundView0 = (LinearLayout) views[0];
         this.mboundView0.setTag(null);
@@ -68,7 +68,7 @@ public class CouponItemSelecterShopTypeBinding extends ViewDataBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) views[2];
         this.mboundView2.setTag(null);
-        a(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class CouponItemSelecterShopTypeBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -101,11 +101,11 @@ public class CouponItemSelecterShopTypeBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -143,7 +143,7 @@ public class CouponItemSelecterShopTypeBinding extends ViewDataBinding {
         synchronized(this) {
                 mDirtyFlags = 4L;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -170,7 +170,7 @@ public class CouponItemSelecterShopTypeBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @NonNull

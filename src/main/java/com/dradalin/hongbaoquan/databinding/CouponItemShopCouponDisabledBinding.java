@@ -11,7 +11,7 @@ import com.dradalin.hongbaoquan.data.api.coupon.ShopCouponListInfo;
 
 /**
  * Binds one ShopCouponListInfo and a click listener onto a row of seven views. Bits in mDirtyFlags
- * record what must be re-applied on the next pass in b.
+ * record what must be re-applied on the next pass in executeBindings.
  */
 public class CouponItemShopCouponDisabledBinding extends ViewDataBinding  {
 
@@ -41,7 +41,7 @@ public class CouponItemShopCouponDisabledBinding extends ViewDataBinding  {
     private android.view.View.OnClickListener mOnClick;
     /**
      * Bit 0x1 marks the item, 0x2 the listener and 0x4 everything. Starting at -1L sets every bit,
-     * so hasPendingBindings is true until b first runs.
+     * so hasPendingBindings is true until executeBindings first runs.
      */
     private long mDirtyFlags = -1L;
 
@@ -49,7 +49,7 @@ public class CouponItemShopCouponDisabledBinding extends ViewDataBinding  {
         super(bindingComponent, root, 0);
         // Seven slots cover views 0 to 6, and txtMoney takes slot 1, between the root and the
         // other text views.
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -64,12 +64,12 @@ public class CouponItemShopCouponDisabledBinding extends ViewDataBinding  {
         this.mboundView6.setTag(null);
         this.txtMoney = (android.widget.TextView) bindings[1];
         this.txtMoney.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A setter that runs during this pass sets its
         // bit again for the next pass instead of having it lost.
@@ -124,11 +124,11 @@ public class CouponItemShopCouponDisabledBinding extends ViewDataBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // Plain assignment is enough, since 0x4 alone matches both masks in b and earlier bits
+            // Plain assignment is enough, since 0x4 alone matches both masks in executeBindings and earlier bits
             // would add no work.
             mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class CouponItemShopCouponDisabledBinding extends ViewDataBinding  {
         // The ids 129 and 164 must match the ones checked in setVariable, or the two paths would
         // drift apart.
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public ShopCouponListInfo getItem() {
@@ -192,7 +192,7 @@ public class CouponItemShopCouponDisabledBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public android.view.View.OnClickListener getOnClick() {
@@ -215,7 +215,7 @@ public class CouponItemShopCouponDisabledBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

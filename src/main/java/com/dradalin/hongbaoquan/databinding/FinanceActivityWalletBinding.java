@@ -107,12 +107,12 @@ public class FinanceActivityWalletBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 and 20 are the same ids sent by notifyPropertyChanged in setItem and setOnClick; any
+        // 129 and 164 are the same ids sent by notifyPropertyChanged in setItem and setOnClick; any
         // other id returns false.
-        if (16 == variableId) {
+        if (129 == variableId) {
             setItem((WalletInfo) variable);
         }
-        else if (20 == variableId) {
+        else if (164 == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class FinanceActivityWalletBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(129);
         super.requestRebind();
     }
     @Nullable
@@ -138,7 +138,7 @@ public class FinanceActivityWalletBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(164);
         super.requestRebind();
     }
     @Nullable
@@ -175,11 +175,11 @@ public class FinanceActivityWalletBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x5L) != 0) {
                 if (item != null) {
                     // read item.stockCount
-                    itemStockCount = item.stockCount;
-                    // read item.stockIndex
-                    itemStockIndex = item.stockIndex;
-                    // read item.stockBalance
-                    itemStockBalance = item.stockBalance;
+                    itemStockCount = java.lang.String.valueOf(item.stockCount);
+                    // read item.stockPrice (sent as stockIndex)
+                    itemStockIndex = java.lang.String.valueOf(item.stockPrice);
+                    // read item.stockValue (sent as stockBalance)
+                    itemStockBalance = java.lang.String.valueOf(item.stockValue);
                 }
 
                 // read @{@string/finance_wallet_label(item.stockCount, "我的红包股数")}

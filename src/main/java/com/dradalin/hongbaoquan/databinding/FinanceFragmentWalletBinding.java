@@ -24,7 +24,7 @@ import ezy.ui.widget.CenteredTitleBar;
 
 /**
  * Binds the wallet screen layout to wallet, stock, mineral and balance values. Each setter marks a
- * dirty bit, and b() refreshes only the views whose inputs changed. Bit 0x200 stands for a full
+ * dirty bit, and executeBindings() refreshes only the views whose inputs changed. Bit 0x200 stands for a full
  * rebind and is part of every mask, so invalidateAll() refreshes every bound view.
  */
 public class FinanceFragmentWalletBinding extends ViewDataBinding {
@@ -137,7 +137,7 @@ public class FinanceFragmentWalletBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // The count 21 covers indices 0 to 20. chart, qa and refresh get no setTag(null) because
         // they are found through sViewsWithIds, not through a binding tag.
-        final Object[] bindings = a(bindingComponent, root, 21, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds);
         this.btnCashout = (ezy.ui.view.RoundButton) bindings[5];
         this.btnCashout.setTag(null);
         this.chart = (LineChart) bindings[19];
@@ -177,7 +177,7 @@ public class FinanceFragmentWalletBinding extends ViewDataBinding {
         this.txtIncrease.setTag(null);
         this.txtMineralNum = (TextView) bindings[8];
         this.txtMineralNum.setTag(null);
-        a(root);
+        setRootTag(root);
         // Replaces the all-ones starting mask with the full-rebind bit, so the first pass sets
         // every bound view.
         invalidateAll();
@@ -226,7 +226,7 @@ public class FinanceFragmentWalletBinding extends ViewDataBinding {
                 // per-variable bit.
                 mDirtyFlags = 0x200L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -284,7 +284,7 @@ public class FinanceFragmentWalletBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     public void setStockPrice(@Nullable String StockPrice) {
         this.mStockPrice = StockPrice;
@@ -292,7 +292,7 @@ public class FinanceFragmentWalletBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(234);
-        super.c();
+        super.requestRebind();
     }
     public void setStockCount(@Nullable String StockCount) {
         this.mStockCount = StockCount;
@@ -300,7 +300,7 @@ public class FinanceFragmentWalletBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(230);
-        super.c();
+        super.requestRebind();
     }
     public void setMineralNum(@Nullable String MineralNum) {
         this.mMineralNum = MineralNum;
@@ -308,7 +308,7 @@ public class FinanceFragmentWalletBinding extends ViewDataBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(142);
-        super.c();
+        super.requestRebind();
     }
     public void setStockIncrease(@Nullable String StockIncrease) {
         this.mStockIncrease = StockIncrease;
@@ -316,7 +316,7 @@ public class FinanceFragmentWalletBinding extends ViewDataBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(231);
-        super.c();
+        super.requestRebind();
     }
     public void setMoneyBalance(@Nullable String MoneyBalance) {
         this.mMoneyBalance = MoneyBalance;
@@ -324,7 +324,7 @@ public class FinanceFragmentWalletBinding extends ViewDataBinding {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(150);
-        super.c();
+        super.requestRebind();
     }
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
         this.mOnClick = OnClick;
@@ -335,7 +335,7 @@ public class FinanceFragmentWalletBinding extends ViewDataBinding {
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(110);
-        super.c();
+        super.requestRebind();
     }
     public void setStockValue(@Nullable String StockValue) {
         this.mStockValue = StockValue;
@@ -343,7 +343,7 @@ public class FinanceFragmentWalletBinding extends ViewDataBinding {
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(238);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -392,12 +392,12 @@ public class FinanceFragmentWalletBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are read and cleared together under the lock. A setter that runs during this
@@ -485,7 +485,7 @@ public class FinanceFragmentWalletBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x281L) != 0) {
 
                 // read safeUnbox(isMainWallet)
-                isMainWalletEllipsizeEnd = ViewDataBinding.a(isMainWallet);
+                isMainWalletEllipsizeEnd = ViewDataBinding.safeUnbox(isMainWallet);
             // Setting 0x2000 here is what lets the areaName read below run in this same pass, so
             // this block must stay ahead of it.
             if((dirtyFlags & 0x281L) != 0) {

@@ -66,7 +66,7 @@ public class FinanceItemCashoutMethodBinding extends ViewDataBinding implements 
 
     public FinanceItemCashoutMethodBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -77,7 +77,7 @@ public class FinanceItemCashoutMethodBinding extends ViewDataBinding implements 
         this.mboundView3.setTag(null);
         this.radio = (CheckedTextView) bindings[4];
         this.radio.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         mCallback1 = new OnClickListener(this, 1);
         // Callback id 1 is the only source in this layout. The listener is attached to the root
@@ -125,7 +125,7 @@ public class FinanceItemCashoutMethodBinding extends ViewDataBinding implements 
                 // on the first pass.
                 mDirtyFlags = 0x8L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class FinanceItemCashoutMethodBinding extends ViewDataBinding implements 
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     /**
      * The click callback reads mOnClick at click time, so a new listener takes effect without
@@ -176,7 +176,7 @@ public class FinanceItemCashoutMethodBinding extends ViewDataBinding implements 
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     public void setIsSelected(boolean IsSelected) {
         this.mIsSelected = IsSelected;
@@ -184,7 +184,7 @@ public class FinanceItemCashoutMethodBinding extends ViewDataBinding implements 
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(115);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -202,12 +202,12 @@ public class FinanceItemCashoutMethodBinding extends ViewDataBinding implements 
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

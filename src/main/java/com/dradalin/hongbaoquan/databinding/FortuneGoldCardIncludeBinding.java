@@ -63,7 +63,7 @@ public class FortuneGoldCardIncludeBinding extends ViewDataBinding {
 
     public FortuneGoldCardIncludeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.goldWare = (LinearLayout) bindings[1];
         this.goldWare.setTag(null);
         this.joinGoldCard = (SuperTextView) bindings[4];
@@ -84,7 +84,7 @@ public class FortuneGoldCardIncludeBinding extends ViewDataBinding {
         this.earningText.setTag(null);
         this.num = (TextView) bindings[8];
         this.num.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -132,12 +132,12 @@ public class FortuneGoldCardIncludeBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                // Bit 0x40 is part of every mask tested in b() (0x41, 0x62, 0x44, 0x48, 0x50,
+                // Bit 0x40 is part of every mask tested in executeBindings() (0x41, 0x62, 0x44, 0x48, 0x50,
                 // 0x40), so a full invalidate rebinds every view. The setters each add only their
                 // own bit, from 0x1 for item to 0x20 for showButton.
                 mDirtyFlags = 0x40L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -190,7 +190,7 @@ public class FortuneGoldCardIncludeBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public FortuneDetailBean getItem() {
@@ -202,7 +202,7 @@ public class FortuneGoldCardIncludeBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(189);
-        super.c();
+        super.requestRebind();
     }
     public boolean getShow() {
         return mShow;
@@ -213,7 +213,7 @@ public class FortuneGoldCardIncludeBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(30);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public String getCardNum() {
@@ -225,7 +225,7 @@ public class FortuneGoldCardIncludeBinding extends ViewDataBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(29);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public String getCardEarning() {
@@ -237,7 +237,7 @@ public class FortuneGoldCardIncludeBinding extends ViewDataBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public View.OnClickListener getOnClick() {
@@ -249,19 +249,19 @@ public class FortuneGoldCardIncludeBinding extends ViewDataBinding {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(197);
-        super.c();
+        super.requestRebind();
     }
     public boolean getShowButton() {
         return mShowButton;
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Flags are read and cleared under the lock. A setter that runs while this pass binds
         // marks its bit for the next pass instead of having it wiped.

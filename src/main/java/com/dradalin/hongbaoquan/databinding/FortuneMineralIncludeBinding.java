@@ -75,7 +75,7 @@ public class FortuneMineralIncludeBinding extends ViewDataBinding {
         super(component, view, 0);
         // -1 marks every bit dirty until invalidateAll below narrows it to 64.
         this.mDirtyFlags = -1;
-        Object[] views = a(component, view, 10, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(component, view, 10, sIncludes, sViewsWithIds);
         // Each view is taken from a fixed index, which is not the field order (joinSuperMineral is
         // 4, superMineral is 1). If a view moves in the layout, its index here must move too.
         this.joinSuperMineral = (SuperTextView) views[4];
@@ -98,7 +98,7 @@ public class FortuneMineralIncludeBinding extends ViewDataBinding {
         this.num.setTag((Object) null);
         this.superMineral = (LinearLayout) views[1];
         this.superMineral.setTag((Object) null);
-        this.a(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
@@ -143,14 +143,14 @@ public class FortuneMineralIncludeBinding extends ViewDataBinding {
     /**
      * No observable field is bound, so no change notification ever marks this binding dirty.
      */
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     /**
      * Writes values into views, touching only those whose inputs changed since the last pass.
      */
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         // Flags are snapshotted and cleared under the lock. A setter that runs during this pass
         // then sets bits for the next pass instead of having them wiped.
@@ -349,7 +349,7 @@ public class FortuneMineralIncludeBinding extends ViewDataBinding {
     }
 
     /**
-     * True while a setter or invalidateAll has marked changes that b() has not yet written.
+     * True while a setter or invalidateAll has marked changes that executeBindings() has not yet written.
      */
     public boolean hasPendingBindings() {
         synchronized (this) {
@@ -358,7 +358,7 @@ public class FortuneMineralIncludeBinding extends ViewDataBinding {
     }
 
     /**
-     * This assigns rather than ORs. 64 is part of every mask checked in b(), so the next pass
+     * This assigns rather than ORs. 64 is part of every mask checked in executeBindings(), so the next pass
      * rewrites every view.
      */
     public void invalidateAll() {
@@ -366,7 +366,7 @@ public class FortuneMineralIncludeBinding extends ViewDataBinding {
             this.mDirtyFlags = 64L;
         }
 
-        this.c();
+        this.requestRebind();
     }
 
     /**
@@ -380,7 +380,7 @@ public class FortuneMineralIncludeBinding extends ViewDataBinding {
         }
 
         this.notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
 
     public void setMineralEarning(@Nullable String mineralEarning) {
@@ -390,7 +390,7 @@ public class FortuneMineralIncludeBinding extends ViewDataBinding {
         }
 
         this.notifyPropertyChanged(139);
-        super.c();
+        super.requestRebind();
     }
 
     public void setMineralNum(@Nullable String mineralNum) {
@@ -400,7 +400,7 @@ public class FortuneMineralIncludeBinding extends ViewDataBinding {
         }
 
         this.notifyPropertyChanged(142);
-        super.c();
+        super.requestRebind();
     }
 
     public void setOnClick(@Nullable View.OnClickListener onClick) {
@@ -410,7 +410,7 @@ public class FortuneMineralIncludeBinding extends ViewDataBinding {
         }
 
         this.notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
 
     public void setShow(boolean show) {
@@ -420,7 +420,7 @@ public class FortuneMineralIncludeBinding extends ViewDataBinding {
         }
 
         this.notifyPropertyChanged(189);
-        super.c();
+        super.requestRebind();
     }
 
     public void setShowButton(boolean showButton) {
@@ -430,7 +430,7 @@ public class FortuneMineralIncludeBinding extends ViewDataBinding {
         }
 
         this.notifyPropertyChanged(197);
-        super.c();
+        super.requestRebind();
     }
 
     /**

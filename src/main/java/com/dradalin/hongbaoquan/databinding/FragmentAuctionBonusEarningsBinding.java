@@ -69,7 +69,7 @@ public class FragmentAuctionBonusEarningsBinding extends ViewDataBinding {
     public FragmentAuctionBonusEarningsBinding(@NonNull DataBindingComponent component, @NonNull View view) {
         super(component, view, 0);
         this.mDirtyFlags = -1;
-        Object[] views = a(component, view, 10, sIncludes, sViewsWithIds);
+        Object[] views = mapBindings(component, view, 10, sIncludes, sViewsWithIds);
         // list and refresh keep their tags because nothing is bound to them.
         this.list = (RecyclerView) views[9];
         this.mboundView0 = (LinearLayout) views[0];
@@ -77,7 +77,7 @@ public class FragmentAuctionBonusEarningsBinding extends ViewDataBinding {
         this.mboundView1 = (LinearLayout) views[1];
         this.mboundView1.setTag((Object) null);
         this.mboundView11 = (PagerAuctionEmptyBinding) views[7];
-        this.b(this.mboundView11);
+        this.setContainedBinding(this.mboundView11);
         this.mboundView2 = (LinearLayout) views[2];
         this.mboundView2.setTag((Object) null);
         this.mboundView4 = (TextView) views[4];
@@ -89,7 +89,7 @@ public class FragmentAuctionBonusEarningsBinding extends ViewDataBinding {
         this.refresh = (SwipeRefreshLayout) views[8];
         this.txtEarnings = (TextView) views[3];
         this.txtEarnings.setTag((Object) null);
-        this.a(view);
+        this.setRootTag(view);
         this.invalidateAll();
     }
 
@@ -127,11 +127,11 @@ public class FragmentAuctionBonusEarningsBinding extends ViewDataBinding {
         return (FragmentAuctionBonusEarningsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_auction_bonus_earnings, root, attachToRoot, component);
     }
 
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -222,7 +222,7 @@ public class FragmentAuctionBonusEarningsBinding extends ViewDataBinding {
             TextViewAdapter.adapt_tvline(this.mboundView4, 8);
         }
 
-        a(this.mboundView11);
+        executeBindingsOn(this.mboundView11);
 
     }
 
@@ -260,7 +260,7 @@ public class FragmentAuctionBonusEarningsBinding extends ViewDataBinding {
         }
 
         this.mboundView11.invalidateAll();
-        this.c();
+        this.requestRebind();
     }
 
     public void setInfo(@Nullable AuctionBonusInfo.InfoBean info) {
@@ -270,15 +270,11 @@ public class FragmentAuctionBonusEarningsBinding extends ViewDataBinding {
         }
 
         this.notifyPropertyChanged(98);
-        super.c();
+        super.requestRebind();
     }
 
-    /**
-     * Forwarded so the included layout shares the same lifecycle owner.
-     */
     public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
-        super.setLifecycleOwner(owner);
-        this.mboundView11.setLifecycleOwner(owner);
+        // Data binding 1.3.1 has no lifecycle owner, so there is nothing to pass on to the include.
     }
 
     /**

@@ -62,20 +62,20 @@ public class FragmentAuctionMineralEarningsBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // The count of 7 must match the slot numbers used in sIncludes and sViewsWithIds. A slot
         // added in one place but not the other leaves that entry null before the casts below.
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.list = (RecyclerView) bindings[6];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView11 = (PagerAuctionEmptyBinding) bindings[4];
-        b(this.mboundView11);
+        setContainedBinding(this.mboundView11);
         this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.refresh = (SwipeRefreshLayout) bindings[5];
         this.txtMineralNum = (TextView) bindings[3];
         this.txtMineralNum.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -95,13 +95,13 @@ public class FragmentAuctionMineralEarningsBinding extends ViewDataBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x4 stands for "everything". It falls inside the 0x6 mask tested in b(), so a
+            // Bit 0x4 stands for "everything". It falls inside the 0x6 mask tested in executeBindings(), so a
             // full invalidate always recomputes the info-driven views. The flags are assigned
             // here, not OR-ed.
             mDirtyFlags = 4;
         }
         mboundView11.invalidateAll();
-        c();
+        requestRebind();
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -119,7 +119,7 @@ public class FragmentAuctionMineralEarningsBinding extends ViewDataBinding {
     }
 
     /**
-     * This setter only stores the listener. It sets no dirty bit and starts no rebind, and b()
+     * This setter only stores the listener. It sets no dirty bit and starts no rebind, and executeBindings()
      * never reads mOnClick.
      */
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
@@ -129,12 +129,12 @@ public class FragmentAuctionMineralEarningsBinding extends ViewDataBinding {
     public void setInfo(@Nullable AuctionMineralInfo Info) {
         this.mInfo = Info;
         synchronized (this) {
-            // Bit 0x2 marks info as changed. It must stay inside the 0x6 mask in b(), or a new
+            // Bit 0x2 marks info as changed. It must stay inside the 0x6 mask in executeBindings(), or a new
             // info would never reach the views.
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(98);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -147,19 +147,17 @@ public class FragmentAuctionMineralEarningsBinding extends ViewDataBinding {
         return mOnClick;
     }
 
-    @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        mboundView11.setLifecycleOwner(lifecycleOwner);
+        // Data binding 1.3.1 has no lifecycle owner, so there is nothing to pass on to the include.
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs during this pass
         // then sets fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -224,7 +222,7 @@ public class FragmentAuctionMineralEarningsBinding extends ViewDataBinding {
                 android.databinding.adapters.TextViewBindingAdapter.setText(this.txtMineralNum, txtMineralNumInfoTotalEarnings);
         }
         // This runs on every pass, whatever the flags, after this binding's own views are set.
-        a(mboundView11);
+        executeBindingsOn(mboundView11);
     }
 
     @NonNull

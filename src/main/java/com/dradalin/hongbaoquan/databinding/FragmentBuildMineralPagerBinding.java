@@ -62,7 +62,7 @@ public class FragmentBuildMineralPagerBinding extends ViewDataBinding {
 
     public FragmentBuildMineralPagerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.btnSend = (RoundButton) bindings[3];
         this.btnSend.setTag(null);
         this.list = (RecyclerView) bindings[6];
@@ -74,7 +74,7 @@ public class FragmentBuildMineralPagerBinding extends ViewDataBinding {
         this.tabs = (TabLayout) bindings[5];
         this.textMineralPrice = (TextView) bindings[1];
         this.textMineralPrice.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -90,10 +90,10 @@ public class FragmentBuildMineralPagerBinding extends ViewDataBinding {
     public void invalidateAll() {
         synchronized (this) {
             // The bits are 0x1 for item, 0x2 for onClick and 0x4 for everything. A full invalidate
-            // sets only 0x4, which every mask in b() includes.
+            // sets only 0x4, which every mask in executeBindings() includes.
             mDirtyFlags = 4;
         }
-        c();
+        requestRebind();
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -118,7 +118,7 @@ public class FragmentBuildMineralPagerBinding extends ViewDataBinding {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
 
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
@@ -128,7 +128,7 @@ public class FragmentBuildMineralPagerBinding extends ViewDataBinding {
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -142,12 +142,12 @@ public class FragmentBuildMineralPagerBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // The flags are copied and cleared under the lock, so a setter running mid-pass leaves its
         // bit for the next pass.
         long dirtyFlags = 0;

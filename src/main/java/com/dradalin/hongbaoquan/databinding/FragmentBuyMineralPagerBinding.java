@@ -80,7 +80,7 @@ public class FragmentBuyMineralPagerBinding extends ViewDataBinding {
 
     public FragmentBuyMineralPagerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.btnSend = (RoundButton) bindings[6];
         this.btnSend.setTag(null);
         this.chart = (LineChart) bindings[11];
@@ -101,7 +101,7 @@ public class FragmentBuyMineralPagerBinding extends ViewDataBinding {
         this.txtMineralPrice.setTag(null);
         this.txtNew = (CheckedTextView) bindings[5];
         this.txtNew.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -120,7 +120,7 @@ public class FragmentBuyMineralPagerBinding extends ViewDataBinding {
             // sets only 0x4, which the 0x5 and 0x6 masks both include.
             mDirtyFlags = 4;
         }
-        c();
+        requestRebind();
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -144,7 +144,7 @@ public class FragmentBuyMineralPagerBinding extends ViewDataBinding {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
 
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
@@ -155,7 +155,7 @@ public class FragmentBuyMineralPagerBinding extends ViewDataBinding {
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -169,12 +169,12 @@ public class FragmentBuyMineralPagerBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // The flags are copied and cleared under the lock, so changes made during this pass are
         // kept for the next one.
         long dirtyFlags = 0;

@@ -446,12 +446,8 @@ public class FragmentFinanceBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // Both includes get the same owner, so they observe the same lifecycle as this binding.
-        this.mboundView11.setLifecycleOwner(lifecycleOwner);
-        this.mboundView12.setLifecycleOwner(lifecycleOwner);
+        // Data binding 1.3.1 has no lifecycle owner, so there is nothing to pass on to the include.
     }
 
     @Override
@@ -773,8 +769,8 @@ public class FragmentFinanceBinding extends ViewDataBinding {
         }
         // The children run after this pass has pushed its values into them, so they render the new
         // item, flags and listener in the same frame.
-        executeChild(mboundView11);
-        executeChild(mboundView12);
+        executeBindingsOn(mboundView11);
+        executeBindingsOn(mboundView12);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.dradalin.hongbaoquan.data.api.mining.FoundMineralInfo;
 
 /**
  * Binds fragment_found_mineral_pager. The status line and the price come from item, and tab
- * decides which of the two lists is shown. onClick is stored, but b() never reads it.
+ * decides which of the two lists is shown. onClick is stored, but executeBindings() never reads it.
  */
 public class FragmentFoundMineralPagerBinding extends ViewDataBinding {
 	@Nullable
@@ -72,7 +72,7 @@ public class FragmentFoundMineralPagerBinding extends ViewDataBinding {
 	public FragmentFoundMineralPagerBinding(@NonNull DataBindingComponent component, @NonNull View view) {
 		super(component, view, 0);
 		// 7 is the slot count, one more than the highest index cast below.
-		Object[] views = a(component, view, 7, sIncludes, sViewsWithIds);
+		Object[] views = mapBindings(component, view, 7, sIncludes, sViewsWithIds);
 		this.finishList = (RecyclerView) views[4];
 		this.finishList.setTag((Object) null);
 		this.list = (RecyclerView) views[3];
@@ -85,7 +85,7 @@ public class FragmentFoundMineralPagerBinding extends ViewDataBinding {
 		this.tabs = (TabLayout) views[6];
 		this.textMineralPrice = (TextView) views[1];
 		this.textMineralPrice.setTag((Object) null);
-		this.a(view);
+		this.setRootTag(view);
 		this.invalidateAll();
 	}
 
@@ -140,7 +140,7 @@ public class FragmentFoundMineralPagerBinding extends ViewDataBinding {
 		return binding;
 	}
 
-	protected final boolean a(int localFieldId, Object object, int fieldId) {
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
@@ -148,7 +148,7 @@ public class FragmentFoundMineralPagerBinding extends ViewDataBinding {
 	 * Flags are read and cleared under the lock. A setter that runs during the pass sets its bit
 	 * for the next pass instead of losing it.
 	 */
-	protected final void b() {
+	protected final void executeBindings() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.mDirtyFlags;
@@ -256,9 +256,9 @@ public class FragmentFoundMineralPagerBinding extends ViewDataBinding {
 			}
 
 			if (working) {
-				textColor = a(this.mboundView2, R.color.bg_green);
+				textColor = getColorFromResource(this.mboundView2, R.color.bg_green);
 			} else {
-				textColor = a(this.mboundView2, R.color.color_ffd95b41);
+				textColor = getColorFromResource(this.mboundView2, R.color.color_ffd95b41);
 			}
 
 			if (mineralNumMissing) {
@@ -312,7 +312,7 @@ public class FragmentFoundMineralPagerBinding extends ViewDataBinding {
 			this.mDirtyFlags = 8L;
 		}
 
-		this.c();
+		this.requestRebind();
 	}
 
 	/**
@@ -325,7 +325,7 @@ public class FragmentFoundMineralPagerBinding extends ViewDataBinding {
 		}
 
 		this.notifyPropertyChanged(129);
-		super.c();
+		super.requestRebind();
 	}
 
 	/**
@@ -342,7 +342,7 @@ public class FragmentFoundMineralPagerBinding extends ViewDataBinding {
 		}
 
 		this.notifyPropertyChanged(241);
-		super.c();
+		super.requestRebind();
 	}
 
 	/**

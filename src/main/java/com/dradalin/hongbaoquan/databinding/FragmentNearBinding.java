@@ -44,7 +44,7 @@ public class FragmentNearBinding extends ViewDataBinding {
     public FragmentNearBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // root view at index 0, id-mapped views at their assigned indices
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         // The array length of 3 is slot 0 plus the two mapped ids; it must be larger than the
         // highest index in sViewsWithIds.
         this.list = (android.support.v7.widget.RecyclerView) bindings[2];
@@ -53,18 +53,18 @@ public class FragmentNearBinding extends ViewDataBinding {
         // bind(), so a view can be bound only once.
         this.mboundView0.setTag(null);
         this.refresh = (android.support.v4.widget.SwipeRefreshLayout) bindings[1];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // This uses the same monitor as hasPendingBindings() and b(), so the flag is always read
+        // This uses the same monitor as hasPendingBindings() and executeBindings(), so the flag is always read
         // and written under one lock.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class FragmentNearBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object variable, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -90,7 +90,7 @@ public class FragmentNearBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // no expressions to bind; just clear the dirty state
         synchronized (this) {
             mDirtyFlags = 0;

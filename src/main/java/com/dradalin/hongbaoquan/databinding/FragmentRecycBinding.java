@@ -44,12 +44,12 @@ public class FragmentRecycBinding extends ViewDataBinding {
 
 	public FragmentRecycBinding(@NonNull DataBindingComponent component, @NonNull View view) {
 		super(component, view, 0);
-		Object[] views = a(component, view, 3, sIncludes, sViewsWithIds);
+		Object[] views = mapBindings(component, view, 3, sIncludes, sViewsWithIds);
 		this.mboundView0 = (FrameLayout) views[0];
 		this.mboundView0.setTag((Object) null);
 		this.recycler = (RecyclerView) views[2];
 		this.refresh = (SwipeRefreshLayout) views[1];
-		this.a(view);
+		this.setRootTag(view);
 		this.invalidateAll();
 	}
 
@@ -101,14 +101,14 @@ public class FragmentRecycBinding extends ViewDataBinding {
 		return binding;
 	}
 
-	protected final boolean a(int localFieldId, Object object, int fieldId) {
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	/**
 	 * There are no expressions to evaluate, so a pass only clears the pending flag.
 	 */
-	protected final void b() {
+	protected final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
@@ -127,11 +127,11 @@ public class FragmentRecycBinding extends ViewDataBinding {
 	public void invalidateAll() {
 		synchronized (this) {
 			// Bit 1 is the only flag this binding uses, so hasPendingBindings stays true until the
-			// next b().
+			// next executeBindings().
 			this.mDirtyFlags = 1L;
 		}
 
-		this.c();
+		this.requestRebind();
 	}
 
 	/**

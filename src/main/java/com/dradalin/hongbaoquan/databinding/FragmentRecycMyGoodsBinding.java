@@ -40,11 +40,11 @@ public class FragmentRecycMyGoodsBinding extends ViewDataBinding {
 
 	public FragmentRecycMyGoodsBinding(@NonNull DataBindingComponent component, @NonNull View view) {
 		super(component, view, 0);
-		Object[] views = a(component, view, 2, sIncludes, sViewsWithIds);
+		Object[] views = mapBindings(component, view, 2, sIncludes, sViewsWithIds);
 		this.recycler = (RecyclerView) views[1];
 		this.refresh = (SwipeRefreshLayout) views[0];
 		this.refresh.setTag((Object) null);
-		this.a(view);
+		this.setRootTag(view);
 		this.invalidateAll();
 	}
 
@@ -98,14 +98,14 @@ public class FragmentRecycMyGoodsBinding extends ViewDataBinding {
 		return binding;
 	}
 
-	protected final boolean a(int localFieldId, Object object, int fieldId) {
+	protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		return false;
 	}
 
 	/**
 	 * There are no expressions to evaluate, so a pass only clears the pending flag.
 	 */
-	protected final void b() {
+	protected final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
@@ -124,11 +124,11 @@ public class FragmentRecycMyGoodsBinding extends ViewDataBinding {
 	public void invalidateAll() {
 		synchronized (this) {
 			// Bit 1 is the only flag this binding uses, so hasPendingBindings stays true until the
-			// next b().
+			// next executeBindings().
 			this.mDirtyFlags = 1L;
 		}
 
-		this.c();
+		this.requestRebind();
 	}
 
 	/**

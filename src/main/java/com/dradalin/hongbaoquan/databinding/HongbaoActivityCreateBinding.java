@@ -24,7 +24,7 @@ public class HongbaoActivityCreateBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     /**
-     * All bits are set, so hasPendingBindings() is true until b() runs for the first time.
+     * All bits are set, so hasPendingBindings() is true until executeBindings() runs for the first time.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -33,22 +33,22 @@ public class HongbaoActivityCreateBinding extends ViewDataBinding {
     public HongbaoActivityCreateBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // root view at index 0
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Once the marker tag is cleared, calling bind() again on this root throws.
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // This takes the same lock as hasPendingBindings() and b() so that the flag updates
+            // This takes the same lock as hasPendingBindings() and executeBindings() so that the flag updates
             // stay consistent.
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class HongbaoActivityCreateBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object variable, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -74,7 +74,7 @@ public class HongbaoActivityCreateBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // no expressions to bind; just clear the dirty state
         synchronized (this) {
             mDirtyFlags = 0;

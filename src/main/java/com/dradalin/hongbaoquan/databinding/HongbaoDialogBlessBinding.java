@@ -101,7 +101,7 @@ public class HongbaoDialogBlessBinding extends ViewDataBinding {
     public HongbaoDialogBlessBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 21 must cover every slot read below (0 to 20), or the higher casts run past the array.
-        final Object[] bindings = a(bindingComponent, root, 21, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds);
         this.body = (FrameLayout) bindings[18];
         this.btnBless = (RoundButton) bindings[19];
         this.confetti = (KonfettiView) bindings[20];
@@ -141,7 +141,7 @@ public class HongbaoDialogBlessBinding extends ViewDataBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        a(root);
+        setRootTag(root);
         // Marks everything dirty so the first pass fills every view, even if setItem is never
         // called.
         invalidateAll();
@@ -207,7 +207,7 @@ public class HongbaoDialogBlessBinding extends ViewDataBinding {
             // item bit would.
             mDirtyFlags = 2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -232,7 +232,7 @@ public class HongbaoDialogBlessBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -245,7 +245,7 @@ public class HongbaoDialogBlessBinding extends ViewDataBinding {
      * setItem and invalidateAll do.
      */
     @Override
-    protected final boolean a(int localFieldId, Object object, int valueId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int valueId) {
         switch (localFieldId) {
             case 0: {
                 return false;
@@ -259,7 +259,7 @@ public class HongbaoDialogBlessBinding extends ViewDataBinding {
      * unit text is computed.
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the bits in one locked step. A setItem arriving mid-pass sets a fresh
         // bit for the next pass instead of being wiped.
@@ -373,13 +373,13 @@ public class HongbaoDialogBlessBinding extends ViewDataBinding {
             // Entries are fetched for indexes 0 to 5 regardless of length; only visibility depends
             // on the length.
             if (itemReceivedUsers != null) {
-                receiver3 = a(itemReceivedUsers, 3);
-                receiver4 = a(itemReceivedUsers, 4);
+                receiver3 = getFromArray(itemReceivedUsers, 3);
+                receiver4 = getFromArray(itemReceivedUsers, 4);
                 itemReceiversLength = itemReceivedUsers.length;
-                receiver1 = a(itemReceivedUsers, 1);
-                receiver2 = a(itemReceivedUsers, 2);
-                receiver0 = a(itemReceivedUsers, 0);
-                receiver5 = a(itemReceivedUsers, 5);
+                receiver1 = getFromArray(itemReceivedUsers, 1);
+                receiver2 = getFromArray(itemReceivedUsers, 2);
+                receiver0 = getFromArray(itemReceivedUsers, 0);
+                receiver5 = getFromArray(itemReceivedUsers, 5);
             }
 
             title = receivedFromNickname + " 的祝福红包";

@@ -72,7 +72,7 @@ public class HongbaoDialogBlessPreviewBinding extends ViewDataBinding {
     public HongbaoDialogBlessPreviewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 8 must cover slots 0 to 7 read below.
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.btnClose = (RoundButton) bindings[7];
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -88,7 +88,7 @@ public class HongbaoDialogBlessPreviewBinding extends ViewDataBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        a(root);
+        setRootTag(root);
         // Sets the full-refresh bit so the first pass writes every view, using nulls and type 0
         // for values never set.
         invalidateAll();
@@ -149,7 +149,7 @@ public class HongbaoDialogBlessPreviewBinding extends ViewDataBinding {
             // Assigns 0x40 and drops the single bits, since 0x40 is part of every view's mask.
             mDirtyFlags = 64L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class HongbaoDialogBlessPreviewBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(39);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -198,7 +198,7 @@ public class HongbaoDialogBlessPreviewBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(5);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -212,7 +212,7 @@ public class HongbaoDialogBlessPreviewBinding extends ViewDataBinding {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(17);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -229,7 +229,7 @@ public class HongbaoDialogBlessPreviewBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(258);
-        super.c();
+        super.requestRebind();
     }
 
     public int getType() {
@@ -242,7 +242,7 @@ public class HongbaoDialogBlessPreviewBinding extends ViewDataBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(160);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -256,7 +256,7 @@ public class HongbaoDialogBlessPreviewBinding extends ViewDataBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(96);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -269,7 +269,7 @@ public class HongbaoDialogBlessPreviewBinding extends ViewDataBinding {
      * dirty.
      */
     @Override
-    protected final boolean a(int localFieldId, Object object, int valueId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int valueId) {
         switch (localFieldId) {
             case 1: {
                 return false;
@@ -279,7 +279,7 @@ public class HongbaoDialogBlessPreviewBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshots and clears the bits under the lock. A setter running during the pass sets a
         // bit for the next pass.

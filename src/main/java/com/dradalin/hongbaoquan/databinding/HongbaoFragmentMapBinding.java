@@ -29,7 +29,7 @@ import ezy.ui.view.BadgeButton;
 
 /**
  * Binds the map fragment's layout. Views are updated from plain fields through dirty bits, and
- * each pass is applied in b().
+ * each pass is applied in executeBindings().
  */
 public class HongbaoFragmentMapBinding extends ViewDataBinding {
 
@@ -177,7 +177,7 @@ public class HongbaoFragmentMapBinding extends ViewDataBinding {
      * Bits set by setters: 0x1 minableNum, 0x2 hasNew, 0x4 khbRefreshTime, 0x8 hongbaoNum, 0x20
      * showInvite, 0x40 isKhbRefreshTimeVisible, 0x200 lord, 0x800 isShop, 0x1000 isExploit, 0x2000
      * mineralId, 0x8000 showTrade, 0x10000 onClick, 0x20000 areaCode, 0x40000 mode, 0x200000 full
-     * rebind. Higher bits are set only inside b() to record which branch each condition took.
+     * rebind. Higher bits are set only inside executeBindings() to record which branch each condition took.
      * Starts at -1L, but the constructor's invalidateAll replaces it.
      */
     private long mDirtyFlags = -1L;
@@ -191,7 +191,7 @@ public class HongbaoFragmentMapBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // 39 slots cover indices 0 to 38. The ids registered in the static block fill 29 to 38,
         // and the other slots hold views bound by expressions.
-        final Object[] bindings = a(bindingComponent, root, 39, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds);
         this.btnAddress = (ImageView) bindings[38];
         this.btnBag = (ImageView) bindings[37];
         this.btnBuild = (ImageView) bindings[17];
@@ -260,7 +260,7 @@ public class HongbaoFragmentMapBinding extends ViewDataBinding {
         this.txtKhbRefreshTime.setTag(null);
         this.txtStockValue = (TextView) bindings[2];
         this.txtStockValue.setTag(null);
-        a(root);
+        setRootTag(root);
         // Marks everything dirty so the first pass binds all views, including the fixed links.
         invalidateAll();
     }
@@ -268,13 +268,13 @@ public class HongbaoFragmentMapBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x200000 (1 << 21) is part of every mask tested in b(), so setting it alone
+                // Bit 0x200000 (1 << 21) is part of every mask tested in executeBindings(), so setting it alone
                 // makes the next pass recompute and apply every view. The second word is cleared
                 // because the pass only fills it with branch results.
                 mDirtyFlags = 0x200000L;
                 mDirtyFlags_1 = 0L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -443,7 +443,7 @@ public class HongbaoFragmentMapBinding extends ViewDataBinding {
 
     /**
      * Pattern shared by the marking setters: store the field, set its dirty bit under the lock,
-     * notify listeners with the same id that setVariable uses, then call c().
+     * notify listeners with the same id that setVariable uses, then call requestRebind().
      */
     public void setAreaCode(@Nullable String AreaCode) {
         this.mAreaCode = AreaCode;
@@ -451,7 +451,7 @@ public class HongbaoFragmentMapBinding extends ViewDataBinding {
             mDirtyFlags |= 0x20000L;
         }
         notifyPropertyChanged(11);
-        super.c();
+        super.requestRebind();
     }
     /**
      * Only stores the value. No dirty bit is set and no notification is sent. The same holds for
@@ -467,7 +467,7 @@ public class HongbaoFragmentMapBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(85);
-        super.c();
+        super.requestRebind();
     }
     public void setHongbaoNum(int HongbaoNum) {
         this.mHongbaoNum = HongbaoNum;
@@ -475,7 +475,7 @@ public class HongbaoFragmentMapBinding extends ViewDataBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(91);
-        super.c();
+        super.requestRebind();
     }
     public void setIsExploit(boolean IsExploit) {
         this.mIsExploit = IsExploit;
@@ -483,7 +483,7 @@ public class HongbaoFragmentMapBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(104);
-        super.c();
+        super.requestRebind();
     }
     public void setIsJumpH5Item(@Nullable JumpH5Info IsJumpH5Item) {
         this.mIsJumpH5Item = IsJumpH5Item;
@@ -498,7 +498,7 @@ public class HongbaoFragmentMapBinding extends ViewDataBinding {
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(108);
-        super.c();
+        super.requestRebind();
     }
     public void setIsShop(boolean IsShop) {
         this.mIsShop = IsShop;
@@ -506,7 +506,7 @@ public class HongbaoFragmentMapBinding extends ViewDataBinding {
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(117);
-        super.c();
+        super.requestRebind();
     }
     public void setKhbRefreshTime(@Nullable String KhbRefreshTime) {
         this.mKhbRefreshTime = KhbRefreshTime;
@@ -514,7 +514,7 @@ public class HongbaoFragmentMapBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(130);
-        super.c();
+        super.requestRebind();
     }
     public void setLord(@Nullable LordInfo Lord) {
         this.mLord = Lord;
@@ -522,7 +522,7 @@ public class HongbaoFragmentMapBinding extends ViewDataBinding {
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(133);
-        super.c();
+        super.requestRebind();
     }
     public void setLordLink(@Nullable String LordLink) {
         this.mLordLink = LordLink;
@@ -533,7 +533,7 @@ public class HongbaoFragmentMapBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(137);
-        super.c();
+        super.requestRebind();
     }
     public void setMineralId(@Nullable String MineralId) {
         this.mMineralId = MineralId;
@@ -541,7 +541,7 @@ public class HongbaoFragmentMapBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2000L;
         }
         notifyPropertyChanged(140);
-        super.c();
+        super.requestRebind();
     }
     public void setMode(int Mode) {
         this.mMode = Mode;
@@ -549,7 +549,7 @@ public class HongbaoFragmentMapBinding extends ViewDataBinding {
             mDirtyFlags |= 0x40000L;
         }
         notifyPropertyChanged(148);
-        super.c();
+        super.requestRebind();
     }
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
         this.mOnClick = OnClick;
@@ -557,7 +557,7 @@ public class HongbaoFragmentMapBinding extends ViewDataBinding {
             mDirtyFlags |= 0x10000L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     public void setShowAuctionRukou(boolean ShowAuctionRukou) {
         this.mShowAuctionRukou = ShowAuctionRukou;
@@ -571,7 +571,7 @@ public class HongbaoFragmentMapBinding extends ViewDataBinding {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(207);
-        super.c();
+        super.requestRebind();
     }
     public void setShowKhbAndQhbView(boolean ShowKhbAndQhbView) {
         this.mShowKhbAndQhbView = ShowKhbAndQhbView;
@@ -585,7 +585,7 @@ public class HongbaoFragmentMapBinding extends ViewDataBinding {
             mDirtyFlags |= 0x8000L;
         }
         notifyPropertyChanged(224);
-        super.c();
+        super.requestRebind();
     }
     public void setStockValue(@Nullable String StockValue) {
         this.mStockValue = StockValue;
@@ -595,7 +595,7 @@ public class HongbaoFragmentMapBinding extends ViewDataBinding {
      * Nothing observable is tracked, so a change callback never marks this binding dirty.
      */
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -604,7 +604,7 @@ public class HongbaoFragmentMapBinding extends ViewDataBinding {
      * mask overlaps the snapshot.
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         long dirtyFlags_1 = 0;
         // Flags are copied and cleared under the lock. Any setter that runs during this pass sets
@@ -1161,7 +1161,7 @@ public class HongbaoFragmentMapBinding extends ViewDataBinding {
             ViewAdapter.adapt_link(this.btnBuild, "mineral/hongbao/mineral/build");
             ViewAdapter.adapt_link(this.btnMake, "qhb/create");
             ViewAdapter.adapt_link(this.btnRedpacket, "user/hongbao");
-            ImageViewBindingAdapter.setImageDrawable(this.hbPrimaryBtn, b(this.hbPrimaryBtn, R.drawable.main_ic_make_hb));
+            ImageViewBindingAdapter.setImageDrawable(this.hbPrimaryBtn, getDrawableFromResource(this.hbPrimaryBtn, R.drawable.main_ic_make_hb));
             ViewAdapter.adapt_link(this.hbPrimaryBtn, "hongbao/create");
             ViewAdapter.adapt_link(this.userCenterIcon, "user/center");
             ViewAdapter.adapt_link(this.buildFoundText, "mineral/build/found?tab=1");

@@ -54,7 +54,7 @@ public class HongbaoHbqActivityShopManageBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // Size 5 covers slots 0 to 4. The root is slot 0 and the add button is slot 1; both are
         // binding targets rather than id lookups.
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.btnAdd = (RoundButton) bindings[1];
         // Only the root and views with a binding expression get their tag cleared. Views found
         // through the id table keep theirs.
@@ -65,7 +65,7 @@ public class HongbaoHbqActivityShopManageBinding extends ViewDataBinding {
         this.refresh = (SwipeRefreshLayout) bindings[3];
         this.toolbar = (CenteredTitleBar) bindings[2];
         // tag the root view with this binding
-        a(root);
+        setRootTag(root);
         // Runs last so the first apply sees every view field already assigned.
         invalidateAll();
     }
@@ -91,18 +91,18 @@ public class HongbaoHbqActivityShopManageBinding extends ViewDataBinding {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     // field change callback: no observable fields in this layout
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // applies the pending bindings
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // Flags are copied and cleared under the lock, and the views are updated outside it. A
         // change made meanwhile sets a fresh bit for the next pass.
         long dirtyFlags = 0;

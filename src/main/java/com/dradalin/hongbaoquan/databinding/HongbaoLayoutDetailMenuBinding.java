@@ -41,7 +41,7 @@ public class HongbaoLayoutDetailMenuBinding extends ViewDataBinding {
 
     public HongbaoLayoutDetailMenuBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.btnBlock = (TextView) bindings[2];
         this.btnReport = (TextView) bindings[1];
         this.rootLayout = (BubbleLayout) bindings[0];
@@ -49,7 +49,7 @@ public class HongbaoLayoutDetailMenuBinding extends ViewDataBinding {
         // their tags.
         this.rootLayout.setTag(null);
         // tag the root view with this binding
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -76,18 +76,18 @@ public class HongbaoLayoutDetailMenuBinding extends ViewDataBinding {
                 // construction.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     // field change callback: no observable fields in this layout
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // applies the pending bindings; this layout has none, so only the flags are cleared
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // No view depends on the flags, so clearing them is the whole apply step.
         // hasPendingBindings then returns false until the next invalidateAll.
         synchronized (this) {

@@ -38,13 +38,13 @@ public class HongbaoMapMarkerRangeBinding extends ViewDataBinding {
 
     public HongbaoMapMarkerRangeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.txtRange = (TextView) bindings[1];
         this.txtRange.setTag(null);
         // tag the root view with this binding
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -81,7 +81,7 @@ public class HongbaoMapMarkerRangeBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(174);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public String getRange() {
@@ -94,18 +94,18 @@ public class HongbaoMapMarkerRangeBinding extends ViewDataBinding {
                 // Bit 0x2 marks a full invalidation, kept apart from the range bit 0x1.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     // field change callback: no observable fields in this layout
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // applies the pending bindings
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -67,7 +67,7 @@ public class HongbaoQhbFragmentQiangBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // Slots: root 0, user center 1, stock text 2, message 3, create 4, red packet 5, locate 6,
         // then the id-table views 7 to 9.
-        final Object[] bindings = a(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
         this.btnLocate = (ImageView) bindings[6];
         this.btnLocate.setTag(null);
         this.btnRedpacket = (BadgeButton) bindings[5];
@@ -86,7 +86,7 @@ public class HongbaoQhbFragmentQiangBinding extends ViewDataBinding {
         this.txtStockValue = (TextView) bindings[2];
         this.txtStockValue.setTag(null);
         // tag the root view with this binding
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -129,7 +129,7 @@ public class HongbaoQhbFragmentQiangBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public View.OnClickListener getOnClick() {
@@ -164,18 +164,18 @@ public class HongbaoQhbFragmentQiangBinding extends ViewDataBinding {
                 // Bit 0x8 marks a full invalidation. Bits 0x2 and 0x4 are never set in this class.
                 mDirtyFlags = 0x8L;
         }
-        c();
+        requestRebind();
     }
 
     // field change callback: no observable fields in this layout
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // applies the pending bindings
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

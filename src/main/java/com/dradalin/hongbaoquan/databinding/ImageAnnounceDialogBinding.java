@@ -40,7 +40,7 @@ public class ImageAnnounceDialogBinding extends ViewDataBinding {
 
     public ImageAnnounceDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.btnClose = (ImageView) bindings[2];
         // The close button keeps its tag. Only the image target and the root are cleared.
         this.btnGotourl = (ImageView) bindings[1];
@@ -48,7 +48,7 @@ public class ImageAnnounceDialogBinding extends ViewDataBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // tag the root view with this binding
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public class ImageAnnounceDialogBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(263);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public String getUrl() {
@@ -97,18 +97,18 @@ public class ImageAnnounceDialogBinding extends ViewDataBinding {
                 // Bit 0x2 marks a full invalidation, kept apart from the url bit 0x1.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     // field change callback: no observable fields in this layout
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // applies the pending bindings
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -18,7 +18,7 @@ public class IncludeSphbHongbaoGoodsBinding extends android.databinding.ViewData
 	@Nullable
 	private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 	static {
-		// photo sits in slot 8, so it must stay below the 9 slots passed to a(...) in the
+		// photo sits in slot 8, so it must stay below the 9 slots passed to mapBindings(...) in the
 		// constructor and lands in bindings[8].
 		sViewsWithIds.put(R.id.photo, 8);
 	}
@@ -51,7 +51,7 @@ public class IncludeSphbHongbaoGoodsBinding extends android.databinding.ViewData
 
 	public IncludeSphbHongbaoGoodsBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		super(bindingComponent, root, 0);
-		final Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
 		this.button = (android.widget.ImageView) bindings[3];
 		// Bound views have their tag cleared. photo is never cleared because no value is bound to
 		// it.
@@ -71,7 +71,7 @@ public class IncludeSphbHongbaoGoodsBinding extends android.databinding.ViewData
 		this.taobaoIcon.setTag(null);
 		this.title = (android.widget.TextView) bindings[7];
 		this.title.setTag(null);
-		a(root);
+		setRootTag(root);
 		invalidateAll();
 	}
 
@@ -111,13 +111,13 @@ public class IncludeSphbHongbaoGoodsBinding extends android.databinding.ViewData
 	}
 	public void setItem(@Nullable HongbaoInfo.GoodsBean item) {
 		this.mItem = item;
-		// The flag is changed under the instance lock because b() reads and clears the same field
+		// The flag is changed under the instance lock because executeBindings() reads and clears the same field
 		// under that lock.
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(129);
-		super.c();
+		super.requestRebind();
 	}
 	@Nullable
 	public HongbaoInfo.GoodsBean getItem() {
@@ -129,7 +129,7 @@ public class IncludeSphbHongbaoGoodsBinding extends android.databinding.ViewData
 			mDirtyFlags |= 0x2L;
 		}
 		notifyPropertyChanged(164);
-		super.c();
+		super.requestRebind();
 	}
 	@Nullable
 	public android.view.View.OnClickListener getOnClick() {
@@ -143,7 +143,7 @@ public class IncludeSphbHongbaoGoodsBinding extends android.databinding.ViewData
 				// 0x6 include it.
 				mDirtyFlags = 0x4L;
 		}
-		c();
+		requestRebind();
 	}
 
 	@Override
@@ -174,7 +174,7 @@ public class IncludeSphbHongbaoGoodsBinding extends android.databinding.ViewData
 	}
 
 	@Override
-	protected final boolean a(int localFieldId, @Nullable Object obj, int i) {
+	protected final boolean onFieldChange(int localFieldId, @Nullable Object obj, int i) {
 		switch (localFieldId) {
 			default: return false;
 		}
@@ -183,7 +183,7 @@ public class IncludeSphbHongbaoGoodsBinding extends android.databinding.ViewData
 
 
 	@Override
-	protected final void b() {
+	protected final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -236,9 +236,9 @@ public class IncludeSphbHongbaoGoodsBinding extends android.databinding.ViewData
 				// read TextUtils.isEmpty(item.oldPrice)
 				itemOldEmpty = android.text.TextUtils.isEmpty(itemOldPrice);
 				// read isFromTmall ? @drawable/sphb_goto_tm : @drawable/sphb_goto_tb
-				buttonAndroidButtonIcon = b(button, itemIsFromTmall ? R.drawable.sphb_goto_tm : R.drawable.sphb_goto_tb);
+				buttonAndroidButtonIcon = getDrawableFromResource(button, itemIsFromTmall ? R.drawable.sphb_goto_tm : R.drawable.sphb_goto_tb);
 				// read isFromTmall ? @drawable/sphb_lable_tm : @drawable/sphb_lable_tb
-				taobaoIconAndroidTaobaoIconIconTm = b(taobaoIcon, itemIsFromTmall ? R.drawable.sphb_lable_tm : R.drawable.sphb_lable_tb);
+				taobaoIconAndroidTaobaoIconIconTm = getDrawableFromResource(taobaoIcon, itemIsFromTmall ? R.drawable.sphb_lable_tm : R.drawable.sphb_lable_tb);
 
 
 				// TextUtils.isEmpty is true for both null and "", so a missing old price leaves

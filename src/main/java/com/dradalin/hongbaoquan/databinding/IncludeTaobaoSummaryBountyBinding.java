@@ -42,7 +42,7 @@ public class IncludeTaobaoSummaryBountyBinding extends android.databinding.ViewD
 
 	public IncludeTaobaoSummaryBountyBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
 		super(bindingComponent, root, 0);
-		final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+		final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
 		this.goodsDescription = (android.widget.TextView) bindings[3];
 		this.goodsDescription.setTag(null);
 		this.goodsInfo = (android.widget.RelativeLayout) bindings[0];
@@ -57,7 +57,7 @@ public class IncludeTaobaoSummaryBountyBinding extends android.databinding.ViewD
 		this.mboundView6.setTag(null);
 		this.taobaoIcon = (android.widget.ImageView) bindings[2];
 		this.taobaoIcon.setTag(null);
-		a(root);
+		setRootTag(root);
 		invalidateAll();
 	}
 
@@ -97,12 +97,12 @@ public class IncludeTaobaoSummaryBountyBinding extends android.databinding.ViewD
 	}
 	public void setItem(@Nullable FindGoodsInfo.GoodsBean item) {
 		this.mItem = item;
-		// This is set under the lock that b() uses to read and clear mDirtyFlags.
+		// This is set under the lock that executeBindings() uses to read and clear mDirtyFlags.
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(129);
-		super.c();
+		super.requestRebind();
 	}
 	@Nullable
 	public FindGoodsInfo.GoodsBean getItem() {
@@ -114,7 +114,7 @@ public class IncludeTaobaoSummaryBountyBinding extends android.databinding.ViewD
 			mDirtyFlags |= 0x2L;
 		}
 		notifyPropertyChanged(164);
-		super.c();
+		super.requestRebind();
 	}
 	@Nullable
 	public android.view.View.OnClickListener getOnClick() {
@@ -127,7 +127,7 @@ public class IncludeTaobaoSummaryBountyBinding extends android.databinding.ViewD
 				// Assigning 0x4 is enough because both the 0x5 and 0x6 masks include it.
 				mDirtyFlags = 0x4L;
 		}
-		c();
+		requestRebind();
 	}
 
 	@Override
@@ -158,7 +158,7 @@ public class IncludeTaobaoSummaryBountyBinding extends android.databinding.ViewD
 	}
 
 	@Override
-	protected final boolean a(int localFieldId, @Nullable Object obj, int i) {
+	protected final boolean onFieldChange(int localFieldId, @Nullable Object obj, int i) {
 		switch (localFieldId) {
 			default: return false;
 		}
@@ -167,7 +167,7 @@ public class IncludeTaobaoSummaryBountyBinding extends android.databinding.ViewD
 
 
 	@Override
-	protected final void b() {
+	protected final void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized(this) {
 			dirtyFlags = mDirtyFlags;
@@ -278,7 +278,7 @@ public class IncludeTaobaoSummaryBountyBinding extends android.databinding.ViewD
 				// read "赏金: " + item.commission + "元"
 				itemCommission = javaLangObjectNull + itemCommission + "元";
 				// read item.isFromTmall() ? @drawable/sphb_lable_tm : @drawable/sphb_lable_tb
-				taobaoIconAndroidTaobaoIconIconTm = b(taobaoIcon, itemIsFromTmall ? R.drawable.sphb_lable_tm : R.drawable.sphb_lable_tb);
+				taobaoIconAndroidTaobaoIconIconTm = getDrawableFromResource(taobaoIcon, itemIsFromTmall ? R.drawable.sphb_lable_tm : R.drawable.sphb_lable_tb);
 				// read "         " + item.title
 				itemTitleString = itemTitleString + itemTitle;
 				// read item.showCommission() == 2 ? 暂无赏金 : 普通商品

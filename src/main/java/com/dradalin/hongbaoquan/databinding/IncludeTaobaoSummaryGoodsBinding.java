@@ -183,7 +183,7 @@ public class IncludeTaobaoSummaryGoodsBinding extends ViewDataBinding {
                 // read @string/my_goods
                 mboundView5AndroidStringMyGoodsMboundView5JavaLangObject = mboundView5.getResources().getString(R.string.my_goods, mboundView7MySphbItemsBeanNowPrice);
             // read item.fromTmall ? @drawable/sphb_lable_tm : @drawable/sphb_lable_tb
-            taobaoIconAndroidDrawableSphbLableTbTaobaoIconAndroidDrawableSphbLableTm = itemIsFromTmall ? getDrawableFromResId(taobaoIcon, R.drawable.sphb_lable_tm) : getDrawableFromResId(taobaoIcon, R.drawable.sphb_lable_tb);
+            taobaoIconAndroidDrawableSphbLableTbTaobaoIconAndroidDrawableSphbLableTm = itemIsFromTmall ? getDrawableFromResource(taobaoIcon, R.drawable.sphb_lable_tm) : getDrawableFromResource(taobaoIcon, R.drawable.sphb_lable_tb);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

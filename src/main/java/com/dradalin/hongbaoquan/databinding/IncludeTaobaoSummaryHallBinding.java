@@ -179,7 +179,7 @@ public class IncludeTaobaoSummaryHallBinding extends ViewDataBinding {
                 // read @string/goods_hall_price
                 mboundView5AndroidStringGoodsHallMboundView5JavaLangObject = mboundView5.getResources().getString(R.string.goods_hall_price, itemNowPrice);
             // read item.fromTmall ? @drawable/sphb_lable_tm : @drawable/sphb_lable_tb
-            taobaoIconAndroidDrawableSphbLableTbTaobaoIconAndroidDrawableSphbLableTm = itemIsFromTmall ? getDrawableFromResId(taobaoIcon, R.drawable.sphb_lable_tm) : getDrawableFromResId(taobaoIcon, R.drawable.sphb_lable_tb);
+            taobaoIconAndroidDrawableSphbLableTbTaobaoIconAndroidDrawableSphbLableTm = itemIsFromTmall ? getDrawableFromResource(taobaoIcon, R.drawable.sphb_lable_tm) : getDrawableFromResource(taobaoIcon, R.drawable.sphb_lable_tb);
             // ToDBC runs only on a non-null item. Otherwise the description is set to null.
             if(item != null) {
                 // read item.ToDBC(item.title)

@@ -200,7 +200,7 @@ public class IncludeTaobaoSummaryOriginalBinding extends ViewDataBinding {
                 // read ("        ") + (item.title)
                 mboundView6StringItemTitleMboundView6JavaLangObject = mboundView6Symbol + itemTitle;
             // read item.fromTmall ? @drawable/sphb_lable_tm : @drawable/sphb_lable_tb
-            taobaoIconAndroidDrawableSphbLableTbTaobaoIconAndroidDrawableSphbLableTm = itemIsFromTmall ? getDrawableFromResId(taobaoIcon, R.drawable.sphb_lable_tm) : getDrawableFromResId(taobaoIcon, R.drawable.sphb_lable_tb);
+            taobaoIconAndroidDrawableSphbLableTbTaobaoIconAndroidDrawableSphbLableTm = itemIsFromTmall ? getDrawableFromResource(taobaoIcon, R.drawable.sphb_lable_tm) : getDrawableFromResource(taobaoIcon, R.drawable.sphb_lable_tb);
         }
         // The listener goes on the root view, so the whole row is the click target. A null onClick
         // is passed straight through.

@@ -55,7 +55,7 @@ public class IncludeTaobaoSummaryStep2Binding extends ViewDataBinding {
      */
     public IncludeTaobaoSummaryStep2Binding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.goodsDescription = (TextView) bindings[3];
         this.goodsDescription.setTag(null);
         this.goodsPhoto = (SquareAvatarImageView) bindings[1];
@@ -68,12 +68,12 @@ public class IncludeTaobaoSummaryStep2Binding extends ViewDataBinding {
         this.price.setTag(null);
         this.taobaoIcon = (ImageView) bindings[2];
         this.taobaoIcon.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // The flags are read and cleared together under the lock. A setter running at the same
         // time either lands in this pass or leaves its bit for the next one.
         long dirtyFlags = 0;
@@ -117,7 +117,7 @@ public class IncludeTaobaoSummaryStep2Binding extends ViewDataBinding {
             titleText = ("        ") + (componentItemTitle);
             nowPriceHtml = this.mboundView5.getResources().getString(R.string.goods_hall_price, componentItemNowPrice);
             // Tmall items get the Tmall label, all others the Taobao label
-            taobaoIconDrawable = b(this.taobaoIcon, componentItemIsFromTmall ? R.drawable.sphb_lable_tm : R.drawable.sphb_lable_tb);
+            taobaoIconDrawable = getDrawableFromResource(this.taobaoIcon, componentItemIsFromTmall ? R.drawable.sphb_lable_tm : R.drawable.sphb_lable_tb);
             // For example, an old price of "59" gives "原价: 59元", and a null old price gives "原价:
             // null元".
             priceText = ("原价: ") + (componentItemOldPrice) + ("元");
@@ -195,14 +195,14 @@ public class IncludeTaobaoSummaryStep2Binding extends ViewDataBinding {
 
     /**
      * This replaces the flags instead of merging them. 0x4 alone is enough because every mask in
-     * b() contains it.
+     * executeBindings() contains it.
      */
     @Override
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -231,7 +231,7 @@ public class IncludeTaobaoSummaryStep2Binding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     /**
      * The same ordering applies here: the field is written before the bit, so a pass that sees 0x2
@@ -243,11 +243,11 @@ public class IncludeTaobaoSummaryStep2Binding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     // No observable fields are bound in this layout
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -102,7 +102,7 @@ public class InviteAwardActivityBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // There are 23 slots in total. The id-only views (income, refresh, toolbar) keep their
         // tags, and every other bound view has its tag cleared once captured.
-        final Object[] bindings = a(bindingComponent, root, 23, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds);
         this.income = (LinearLayout) bindings[22];
         this.inviteBtn = (TextView) bindings[15];
         this.inviteBtn.setTag(null);
@@ -146,12 +146,12 @@ public class InviteAwardActivityBinding extends ViewDataBinding {
         this.toolbar = (CenteredTitleBar) bindings[20];
         this.txtEarnings = (TextView) bindings[2];
         this.txtEarnings.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared under the lock, so a concurrent setter's bit is
         // either handled now or kept for the next pass.
@@ -210,13 +210,13 @@ public class InviteAwardActivityBinding extends ViewDataBinding {
             // null.
             int componentBeanJoinAvatarLength = 0;
             if (componentBeanJoinAvatar != null) {
-                adaptUserAvatarComponentBeanJoinAvatar4 = a(componentBeanJoinAvatar, 4);
-                adaptUserAvatarComponentBeanJoinAvatar1 = a(componentBeanJoinAvatar, 1);
+                adaptUserAvatarComponentBeanJoinAvatar4 = getFromArray(componentBeanJoinAvatar, 4);
+                adaptUserAvatarComponentBeanJoinAvatar1 = getFromArray(componentBeanJoinAvatar, 1);
                 componentBeanJoinAvatarLength = componentBeanJoinAvatar.length;
-                adaptUserAvatarComponentBeanJoinAvatar0 = a(componentBeanJoinAvatar, 0);
-                adaptUserAvatarComponentBeanJoinAvatar3 = a(componentBeanJoinAvatar, 3);
-                adaptUserAvatarComponentBeanJoinAvatar2 = a(componentBeanJoinAvatar, 2);
-                adaptUserAvatarComponentBeanJoinAvatar5 = a(componentBeanJoinAvatar, 5);
+                adaptUserAvatarComponentBeanJoinAvatar0 = getFromArray(componentBeanJoinAvatar, 0);
+                adaptUserAvatarComponentBeanJoinAvatar3 = getFromArray(componentBeanJoinAvatar, 3);
+                adaptUserAvatarComponentBeanJoinAvatar2 = getFromArray(componentBeanJoinAvatar, 2);
+                adaptUserAvatarComponentBeanJoinAvatar5 = getFromArray(componentBeanJoinAvatar, 5);
             }
 
             // Avatar slot k is visible only when more than k entries exist. For example, three
@@ -395,7 +395,7 @@ public class InviteAwardActivityBinding extends ViewDataBinding {
                 // 0xc and 0x8 all contain it.
                 mDirtyFlags = 0x8L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -432,7 +432,7 @@ public class InviteAwardActivityBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     public void setMineralInfo(@Nullable MineralInfo mineralInfo) {
         this.mMineralInfo = mineralInfo;
@@ -447,11 +447,11 @@ public class InviteAwardActivityBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(23);
-        super.c();
+        super.requestRebind();
     }
     // No observable fields are bound in this layout
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

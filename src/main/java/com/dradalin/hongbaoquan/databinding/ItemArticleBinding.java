@@ -14,7 +14,7 @@ import com.dradalin.hongbaoquan.R;
 import com.dradalin.hongbaoquan.data.api.main.ArticleLink;
 
 /**
- * Binds one ArticleLink to the item_article layout. All view writes happen in b(), driven by a
+ * Binds one ArticleLink to the item_article layout. All view writes happen in executeBindings(), driven by a
  * snapshot of mDirtyFlags taken under the lock.
  */
 public class ItemArticleBinding extends ViewDataBinding {
@@ -59,7 +59,7 @@ public class ItemArticleBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // The slot count 11 is the highest view index (10) plus one. Every bindings[i] below
         // relies on that layout order.
-        final Object[] bindings = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.image = (android.widget.ImageView) bindings[3];
         // Only bound views have their tag cleared. lytContent and lytInfo are left as found.
         this.image.setTag(null);
@@ -81,7 +81,7 @@ public class ItemArticleBinding extends ViewDataBinding {
         this.mboundView8.setTag(null);
         this.txtTitle = (android.widget.TextView) bindings[1];
         this.txtTitle.setTag(null);
-        a(root);
+        setRootTag(root);
         // Starting dirty means the first pass writes every view even if setItem is never called.
         // With no item, showType reads as 0, so image and mboundView2 are VISIBLE, the card is
         // GONE and the comment count is hidden.
@@ -129,17 +129,17 @@ public class ItemArticleBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs. The 0x2 bit alone passes every 0x3 test in b(), so
+                // This assigns rather than ORs. The 0x2 bit alone passes every 0x3 test in executeBindings(), so
                 // any pending item bit becomes redundant.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Only this field is checked. The branch bits set in b() live in a local copy and
+            // Only this field is checked. The branch bits set in executeBindings() live in a local copy and
             // never reach it.
             if (mDirtyFlags != 0) {
                 return true;
@@ -168,7 +168,7 @@ public class ItemArticleBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public ArticleLink getItem() {
@@ -176,14 +176,14 @@ public class ItemArticleBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns false for every field, so a change made inside an ArticleLink is not shown. Call
         // setItem again to refresh.
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // Copying and clearing in one locked step means a setItem arriving during binding leaves a
         // fresh bit for the next pass.
         long dirtyFlags = 0;

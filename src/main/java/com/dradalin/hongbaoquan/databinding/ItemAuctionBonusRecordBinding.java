@@ -15,7 +15,7 @@ import com.dradalin.hongbaoquan.data.api.auction.AuctionBonusInfo;
 
 /**
  * Binds an AuctionBonusInfo.ItemsBean and an onClick listener to the item_auction_bonus_record
- * layout. Only the item feeds the view writes in b().
+ * layout. Only the item feeds the view writes in executeBindings().
  */
 public class ItemAuctionBonusRecordBinding extends ViewDataBinding {
     @Nullable
@@ -49,7 +49,7 @@ public class ItemAuctionBonusRecordBinding extends ViewDataBinding {
 
     public ItemAuctionBonusRecordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -64,7 +64,7 @@ public class ItemAuctionBonusRecordBinding extends ViewDataBinding {
         this.mboundView5.setTag(null);
         // textOne carries no binding, so its tag is left alone.
         this.textOne = (android.widget.TextView) bindings[6];
-        a(root);
+        setRootTag(root);
         // With no item yet, the first pass shows "--" for date, money and last bidder. Status
         // reads as 0, giving the green ongoing text with mboundView5 GONE.
         invalidateAll();
@@ -112,11 +112,11 @@ public class ItemAuctionBonusRecordBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Here the full-rebind bit is 0x4. The 0x5 mask in b() accepts it together with
+                // Here the full-rebind bit is 0x4. The 0x5 mask in executeBindings() accepts it together with
                 // the item bit 0x1.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -151,9 +151,9 @@ public class ItemAuctionBonusRecordBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        // The item bit 0x1 is set before scheduling, so the next b() pass sees it through the 0x5
+        // The item bit 0x1 is set before scheduling, so the next executeBindings() pass sees it through the 0x5
         // mask.
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public AuctionBonusInfo.ItemsBean getItem() {
@@ -169,14 +169,14 @@ public class ItemAuctionBonusRecordBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No field changes inside an ItemsBean are observed. Call setItem again to show new
         // values.
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -276,7 +276,7 @@ public class ItemAuctionBonusRecordBinding extends ViewDataBinding {
             // read item.status == 2 ? View.VISIBLE : View.GONE
             itemStatusEqualsInteger2ViewVISIBLEViewGONE = ((itemStatusEqualsInteger2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read item.status == 0 ? @color/colorGreen : @color/textTertiary
-            itemStatusEqualsInteger0ColorGreenTextTertiary = ((itemStatusEqualsInteger0) ? (a(mboundView2, R.color.colorGreen)) : (a(mboundView2, R.color.textTertiary)));
+            itemStatusEqualsInteger0ColorGreenTextTertiary = ((itemStatusEqualsInteger0) ? (getColorFromResource(mboundView2, R.color.colorGreen)) : (getColorFromResource(mboundView2, R.color.textTertiary)));
             // read item.status == 0 ? '进行中' : '已结束'
             itemStatusEqualsInteger0OngoingFinished = ((itemStatusEqualsInteger0) ? ("进行中") : ("已结束"));
         }

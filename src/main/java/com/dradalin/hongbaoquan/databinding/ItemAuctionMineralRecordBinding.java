@@ -56,7 +56,7 @@ public class ItemAuctionMineralRecordBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // 6 is the size of the view array, and indices 0 to 5 are all read below. A further view
         // needs this count raised.
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -68,17 +68,17 @@ public class ItemAuctionMineralRecordBinding extends ViewDataBinding {
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.textOne = (TextView) bindings[5];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, because 0x4 alone already passes every 0x5 test in
-                // b(), so earlier bits add nothing.
+                // executeBindings(), so earlier bits add nothing.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ItemAuctionMineralRecordBinding extends ViewDataBinding {
         }
         // This uses the same id 129 that setVariable dispatches on.
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public AuctionMineralInfo.ItemsBean getItem() {
@@ -130,12 +130,12 @@ public class ItemAuctionMineralRecordBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the same lock the setters use. A setter that runs
         // during this pass marks the next pass, so its change is not lost.
@@ -223,7 +223,7 @@ public class ItemAuctionMineralRecordBinding extends ViewDataBinding {
             }
 
                 // status 0 means the auction is still running
-                textviewTextColorToColorColorGreenColorTertiary = itemStatus2633553Int0 ? a(this.mboundView2, R.color.colorGreen) : a(this.mboundView2, R.color.textTertiary);
+                textviewTextColorToColorColorGreenColorTertiary = itemStatus2633553Int0 ? getColorFromResource(this.mboundView2, R.color.colorGreen) : getColorFromResource(this.mboundView2, R.color.textTertiary);
                 // One status test drives both colour and label. Status 0 gives "进行中" in
                 // colorGreen, and any other value gives "已结束" in textTertiary.
                 itemStatusTextviewTextColorJavaLangStringColorGreenItemStatus266440 = itemStatus2633553Int0 ? "进行中" : "已结束";

@@ -40,7 +40,7 @@ public class ItemBlacklistBinding extends ViewDataBinding {
     @Nullable
     private View.OnClickListener mOnClick;
     /**
-     * Bit 0x1 means item, 0x2 means onClick and 0x4 means full rebind. b() tests 0x5 for the item
+     * Bit 0x1 means item, 0x2 means onClick and 0x4 means full rebind. executeBindings() tests 0x5 for the item
      * views and 0x6 for the button.
      */
     private long mDirtyFlags = -1L;
@@ -49,7 +49,7 @@ public class ItemBlacklistBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // 4 matches bindings[0..3]. sViewsWithIds is null because every view here is reached
         // through bindings alone.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.btnRemove = (TextView) bindings[3];
         this.btnRemove.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -60,7 +60,7 @@ public class ItemBlacklistBinding extends ViewDataBinding {
         this.root.setTag(null);
         // This root is the constructor's View parameter, not the LinearLayout field of the same
         // name assigned from bindings[0] above.
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -68,7 +68,7 @@ public class ItemBlacklistBinding extends ViewDataBinding {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ItemBlacklistBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public BlackUserInfo getItem() {
@@ -116,7 +116,7 @@ public class ItemBlacklistBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public View.OnClickListener getOnClick() {
@@ -124,12 +124,12 @@ public class ItemBlacklistBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

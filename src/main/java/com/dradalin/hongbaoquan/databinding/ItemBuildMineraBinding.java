@@ -44,13 +44,13 @@ public class ItemBuildMineraBinding extends ViewDataBinding {
     private View.OnClickListener mOnClick;
     /**
      * Bit 0x1 means item, 0x2 means onClick and 0x4 means full rebind. Bits 0x8 to 0x40 are
-     * derived during b() and exist only in its local copy.
+     * derived during executeBindings() and exist only in its local copy.
      */
     private long mDirtyFlags = -1L;
 
     public ItemBuildMineraBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -63,7 +63,7 @@ public class ItemBuildMineraBinding extends ViewDataBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -71,7 +71,7 @@ public class ItemBuildMineraBinding extends ViewDataBinding {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ItemBuildMineraBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public BuildMineralInfo.BuildMineralBean getItem() {
@@ -117,7 +117,7 @@ public class ItemBuildMineraBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public View.OnClickListener getOnClick() {
@@ -125,12 +125,12 @@ public class ItemBuildMineraBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

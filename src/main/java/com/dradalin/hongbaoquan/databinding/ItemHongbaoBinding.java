@@ -14,7 +14,7 @@ import com.dradalin.hongbaoquan.common.binding.adapter.ViewAdapter;
 /**
  * Binds one HongbaoItem to a FrameLayout row of nine views: a detail link, avatar, nickname,
  * image, description and three counters. Bit 0x1 marks a new item and 0x4 a full rebind; every
- * view update in b() runs when either is set (mask 0x5).
+ * view update in executeBindings() runs when either is set (mask 0x5).
  */
 public class ItemHongbaoBinding extends android.databinding.ViewDataBinding {
 
@@ -57,7 +57,7 @@ public class ItemHongbaoBinding extends android.databinding.ViewDataBinding {
     public ItemHongbaoBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The count 9 has to match the nine casts below, which read indices 0 through 8.
-        final Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
@@ -76,7 +76,7 @@ public class ItemHongbaoBinding extends android.databinding.ViewDataBinding {
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.a(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -120,17 +120,17 @@ public class ItemHongbaoBinding extends android.databinding.ViewDataBinding {
 
     /**
      * Assigns instead of OR-ing, so any earlier partial bits collapse into the single full-rebind
-     * bit 0x4, which b() still catches through mask 0x5.
+     * bit 0x4, which executeBindings() still catches through mask 0x5.
      */
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        this.c();
+        this.requestRebind();
     }
     
     /**
-     * True while any dirty bit is set; b() clears them all in one step.
+     * True while any dirty bit is set; executeBindings() clears them all in one step.
      */
     public boolean hasPendingBindings() {
         synchronized(this) {
@@ -162,7 +162,7 @@ public class ItemHongbaoBinding extends android.databinding.ViewDataBinding {
      * Always answers false, whatever field id or object is passed.
      */
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -173,7 +173,7 @@ public class ItemHongbaoBinding extends android.databinding.ViewDataBinding {
     }
 
     /**
-     * The item is stored before its bit is set under the lock, so a b() pass that sees 0x1 also
+     * The item is stored before its bit is set under the lock, so a executeBindings() pass that sees 0x1 also
      * reads the new item.
      */
     public void setItem(@Nullable com.dradalin.hongbaoquan.data.api.main.HongbaoItem Item) {
@@ -182,7 +182,7 @@ public class ItemHongbaoBinding extends android.databinding.ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public View.OnClickListener getOnClick() {
@@ -198,7 +198,7 @@ public class ItemHongbaoBinding extends android.databinding.ViewDataBinding {
      * during the pass sets fresh bits for a later pass instead of having them wiped.
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

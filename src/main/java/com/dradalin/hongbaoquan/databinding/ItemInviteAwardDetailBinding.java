@@ -45,7 +45,7 @@ public class ItemInviteAwardDetailBinding extends android.databinding.ViewDataBi
     public ItemInviteAwardDetailBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The count 4 has to match the casts below, which read indices 0 through 3.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -54,7 +54,7 @@ public class ItemInviteAwardDetailBinding extends android.databinding.ViewDataBi
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.a(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -103,7 +103,7 @@ public class ItemInviteAwardDetailBinding extends android.databinding.ViewDataBi
                 // together.
                 mDirtyFlags = 0x4L;
         }
-        this.c();
+        this.requestRebind();
     }
     
     public boolean hasPendingBindings() {
@@ -132,7 +132,7 @@ public class ItemInviteAwardDetailBinding extends android.databinding.ViewDataBi
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -148,7 +148,7 @@ public class ItemInviteAwardDetailBinding extends android.databinding.ViewDataBi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public View.OnClickListener getOnClick() {
@@ -165,11 +165,11 @@ public class ItemInviteAwardDetailBinding extends android.databinding.ViewDataBi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // Bits are copied and cleared under the lock, so a change made during the pass is kept for
         // a later pass.
         long dirtyFlags = 0;

@@ -38,12 +38,12 @@ public class ItemListEmptyBinding extends android.databinding.ViewDataBinding {
     public ItemListEmptyBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The count 2 has to match the two casts below.
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        this.a(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -88,7 +88,7 @@ public class ItemListEmptyBinding extends android.databinding.ViewDataBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        this.c();
+        this.requestRebind();
     }
     
     public boolean hasPendingBindings() {
@@ -114,7 +114,7 @@ public class ItemListEmptyBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -133,11 +133,11 @@ public class ItemListEmptyBinding extends android.databinding.ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // Bits are copied and cleared under the lock, so a change during the pass waits for the
         // next pass.
         long dirtyFlags = 0;

@@ -34,10 +34,10 @@ public class ItemListEmptyNullBinding extends android.databinding.ViewDataBindin
     public ItemListEmptyNullBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The count 1 matches the single root cast below.
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.a(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public class ItemListEmptyNullBinding extends android.databinding.ViewDataBindin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        this.c();
+        this.requestRebind();
     }
     
     public boolean hasPendingBindings() {
@@ -104,13 +104,13 @@ public class ItemListEmptyNullBinding extends android.databinding.ViewDataBindin
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // nothing is bound; only the pending state is cleared
         synchronized(this) {
             mDirtyFlags = 0;

@@ -50,7 +50,7 @@ public class ItemMineralRecordBuyBinding extends ViewDataBinding  {
 
     public ItemMineralRecordBuyBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
@@ -67,7 +67,7 @@ public class ItemMineralRecordBuyBinding extends ViewDataBinding  {
         // to 6.
         this.txtType = (android.widget.TextView) bindings[1];
         this.txtType.setTag(null);
-        a(root);
+        setRootTag(root);
         // Schedules the first full pass, so the views are filled even if setItem is never called.
         // With no item they get null text and the status branch for 0.
         invalidateAll();
@@ -76,7 +76,7 @@ public class ItemMineralRecordBuyBinding extends ViewDataBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Any set bit, including the initial -1L, means b() still has work to do.
+            // Any set bit, including the initial -1L, means executeBindings() still has work to do.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -110,7 +110,7 @@ public class ItemMineralRecordBuyBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public MineralRecordInfo getItem() {
@@ -132,7 +132,7 @@ public class ItemMineralRecordBuyBinding extends ViewDataBinding  {
      * textSecondary.
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the same lock setItem uses, so a change made during this pass
         // leaves a fresh bit for the next pass instead of being wiped.
@@ -212,7 +212,7 @@ public class ItemMineralRecordBuyBinding extends ViewDataBinding  {
             // with colorGreen in the next block.
             if ((dirtyFlags & 0x8L) != 0) {
                 // read item.status == 2 ? @color/colorPrimary : @color/textSecondary
-                colorPrimaryMboundView3AndroidColorColorPrimaryTxtTypeAndroidColorGreenMboundView3AndroidColorTextSecondary = ((itemStatusCompleteCompleted) ? (a(mboundView3, R.color.colorPrimary)) : (a(mboundView3, R.color.textSecondary)));
+                colorPrimaryMboundView3AndroidColorColorPrimaryTxtTypeAndroidColorGreenMboundView3AndroidColorTextSecondary = ((itemStatusCompleteCompleted) ? (getColorFromResource(mboundView3, R.color.colorPrimary)) : (getColorFromResource(mboundView3, R.color.textSecondary)));
             }
             if ((dirtyFlags & 0x20L) != 0) {
                 // read item.status == 2 ? "已完成" : "已撤销"
@@ -224,7 +224,7 @@ public class ItemMineralRecordBuyBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
                 // read item.status == 1 ? @color/colorGreen : the colour chosen above
-                colorPrimaryMboundView3AndroidColorColorPrimaryTxtTypeAndroidColorGreenMboundView3AndroidColorTextSecondary = ((itemStatusComputeCancelled) ? (a(mboundView3, R.color.colorGreen)) : (colorPrimaryMboundView3AndroidColorColorPrimaryTxtTypeAndroidColorGreenMboundView3AndroidColorTextSecondary));
+                colorPrimaryMboundView3AndroidColorColorPrimaryTxtTypeAndroidColorGreenMboundView3AndroidColorTextSecondary = ((itemStatusComputeCancelled) ? (getColorFromResource(mboundView3, R.color.colorGreen)) : (colorPrimaryMboundView3AndroidColorColorPrimaryTxtTypeAndroidColorGreenMboundView3AndroidColorTextSecondary));
                 // read item.status == 1 ? "交易中" : item.status == 2 ? "已完成" : "已撤销"
                 itemStatusComputeCancelledTxtTypeAndroidStringIsExchangingTxtTypeAndroidStringIsCancelled = ((itemStatusComputeCancelled) ? ("交易中") : (itemStatusCompleteCompletedTxtTypeAndroidStringCompletedTxtTypeAndroidStringCancelled));
         }
@@ -248,15 +248,15 @@ public class ItemMineralRecordBuyBinding extends ViewDataBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigns rather than ORs, because 0x4 alone already makes b() redo everything
+                // Assigns rather than ORs, because 0x4 alone already makes executeBindings() redo everything
                 // under the 0x5 mask.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object obj, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
     //loader

@@ -50,7 +50,7 @@ public class ItemMinersRankingBinding extends ViewDataBinding  {
 
     public ItemMinersRankingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
@@ -63,7 +63,7 @@ public class ItemMinersRankingBinding extends ViewDataBinding  {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        a(root);
+        setRootTag(root);
         // The first pass runs even with no item. The avatar adapter then gets null, the texts are
         // cleared, and the estimate is formatted with a null argument.
         invalidateAll();
@@ -105,7 +105,7 @@ public class ItemMinersRankingBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public ExploitMineralRankingInfo getItem() {
@@ -125,7 +125,7 @@ public class ItemMinersRankingBinding extends ViewDataBinding  {
      * invalidateAll) gates both computing and writing.
      */
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the same lock setItem uses, so a change made during this pass
         // leaves a fresh bit for the next pass.
@@ -177,14 +177,14 @@ public class ItemMinersRankingBinding extends ViewDataBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigns rather than ORs, because 0x4 alone already makes b() redo every view.
+                // Assigns rather than ORs, because 0x4 alone already makes executeBindings() redo every view.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object obj, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
         return false;
     }
     //loader

@@ -34,23 +34,23 @@ public class ItemSettingDividerBinding extends ViewDataBinding {
     public ItemSettingDividerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // root view at index 0
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.mboundView0 = (View) bindings[0];
         // This clears the layout marker tag. A second bind() on the same view then fails the tag
         // check.
         this.mboundView0.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         // The flag is guarded by this instance's monitor, which is shared with
-        // hasPendingBindings() and b().
+        // hasPendingBindings() and executeBindings().
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class ItemSettingDividerBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object variable, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -76,7 +76,7 @@ public class ItemSettingDividerBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // no expressions to bind; just clear the dirty state
         synchronized (this) {
             mDirtyFlags = 0;

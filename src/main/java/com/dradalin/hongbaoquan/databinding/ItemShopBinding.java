@@ -50,13 +50,13 @@ public class ItemShopBinding extends ViewDataBinding  {
     private View.OnClickListener mOnClick;
     /**
      * Dirty bits are 0x1 for item, 0x2 for onClick and 0x4 for a full refresh. Starting at -1 sets
-     * every bit, so the first pass of b() binds every view.
+     * every bit, so the first pass of executeBindings() binds every view.
      */
     private long mDirtyFlags = -1L;
 
     public ItemShopBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.btnDefault = (android.widget.CheckedTextView) bindings[6];
         this.btnDefault.setTag(null);
         this.btnDelete = (android.widget.TextView) bindings[1];
@@ -73,17 +73,17 @@ public class ItemShopBinding extends ViewDataBinding  {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
                 // This assigns rather than ORs. 0x4 alone is enough, because both masks tested in
-                // b() (0x5 and 0x6) contain it.
+                // executeBindings() (0x5 and 0x6) contain it.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -118,7 +118,7 @@ public class ItemShopBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public ShopInfo getItem() {
@@ -131,7 +131,7 @@ public class ItemShopBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public android.view.View.OnClickListener getOnClick() {
@@ -139,12 +139,12 @@ public class ItemShopBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // The flags are copied and cleared under the lock, and the views are bound outside it. A
         // setter that runs in between sets its bit again, so its change is picked up by a later
         // pass and not lost.

@@ -56,13 +56,13 @@ public class ItemSuperGoldWareRankingBinding extends ViewDataBinding  {
     private android.view.View.OnClickListener mOnClick;
     /**
      * Dirty bits are 0x1 for item and 0x4 for a full refresh. Starting at -1 makes the first pass
-     * of b() bind everything.
+     * of executeBindings() bind everything.
      */
     private long mDirtyFlags = -1L;
 
     public ItemSuperGoldWareRankingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -85,16 +85,16 @@ public class ItemSuperGoldWareRankingBinding extends ViewDataBinding  {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
-                // This assigns 0x4, which is enough because every check in b() tests the 0x5 mask.
+                // This assigns 0x4, which is enough because every check in executeBindings() tests the 0x5 mask.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -128,7 +128,7 @@ public class ItemSuperGoldWareRankingBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public SuperGoldCardRankingInfo.RankingItem getItem() {
@@ -144,12 +144,12 @@ public class ItemSuperGoldWareRankingBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // The flags are snapshotted and cleared under the lock. A setItem that runs during the
         // bind re-marks 0x1 and is handled by a later pass.
         long dirtyFlags = 0;
@@ -270,9 +270,9 @@ public class ItemSuperGoldWareRankingBinding extends ViewDataBinding  {
                 // View 1 is visible only when the rank is above 3, where isTop3 is false. So while
                 // it is visible it always uses textSecondary, and only view 2 ever shows the
                 // highlight colour.
-                mboundView1TextColor = isTop3 ? a(mboundView1, R.color.color_ffd95b41) : a(mboundView1, R.color.textSecondary);
+                mboundView1TextColor = isTop3 ? getColorFromResource(mboundView1, R.color.color_ffd95b41) : getColorFromResource(mboundView1, R.color.textSecondary);
                 top3Visibility = isTop3 ? android.view.View.VISIBLE : android.view.View.GONE;
-                mboundView2TextColor = isTop3 ? a(mboundView2, R.color.color_ffd95b41) : a(mboundView2, R.color.textSecondary);
+                mboundView2TextColor = isTop3 ? getColorFromResource(mboundView2, R.color.color_ffd95b41) : getColorFromResource(mboundView2, R.color.textSecondary);
                 beyondTop3Visibility = isBeyondTop3 ? android.view.View.VISIBLE : android.view.View.GONE;
                 rank3Visibility = isRank3 ? android.view.View.VISIBLE : android.view.View.GONE;
                 rank2Visibility = isRank2 ? android.view.View.VISIBLE : android.view.View.GONE;

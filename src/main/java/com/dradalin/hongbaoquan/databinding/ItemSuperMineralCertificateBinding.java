@@ -38,29 +38,29 @@ public class ItemSuperMineralCertificateBinding extends ViewDataBinding  {
     private android.view.View.OnClickListener mOnClick;
     /**
      * Dirty bits are 0x1 for item and 0x4 for a full refresh. The initial -1 makes the first pass
-     * of b() bind both views.
+     * of executeBindings() bind both views.
      */
     private long mDirtyFlags = -1L;
 
     public ItemSuperMineralCertificateBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.btnBuySell = (android.widget.TextView) bindings[2];
         this.btnBuySell.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
-                // This assigns 0x4, which is enough because b() tests only the 0x5 mask.
+                // This assigns 0x4, which is enough because executeBindings() tests only the 0x5 mask.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -94,7 +94,7 @@ public class ItemSuperMineralCertificateBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public MyCertificateInfo.ItemsBean getItem() {
@@ -110,12 +110,12 @@ public class ItemSuperMineralCertificateBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // The flags are snapshotted and cleared under the lock. A setItem that runs during the
         // bind re-marks 0x1 for the next pass.
         long dirtyFlags = 0;

@@ -21,7 +21,7 @@ import com.dradalin.hongbaoquan.data.api.mining.SuperMineralRinkingInfo;
 
 /**
  * Binds one ranking row: rank number, avatar, nickname and mineral earnings. Which views are
- * visible depends only on item.rinkNum, as worked out in b().
+ * visible depends only on item.rinkNum, as worked out in executeBindings().
  */
 public class ItemSuperMineralRankingBinding extends ViewDataBinding {
     @Nullable
@@ -64,7 +64,7 @@ public class ItemSuperMineralRankingBinding extends ViewDataBinding {
 
     public ItemSuperMineralRankingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -87,9 +87,9 @@ public class ItemSuperMineralRankingBinding extends ViewDataBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        a(root);
+        setRootTag(root);
 
-        // This sets bit 0x4, which falls inside b()'s 0x5 mask. The first pass therefore binds
+        // This sets bit 0x4, which falls inside executeBindings()'s 0x5 mask. The first pass therefore binds
         // every view, even while item is still null.
         invalidateAll();
     }
@@ -164,11 +164,11 @@ public class ItemSuperMineralRankingBinding extends ViewDataBinding {
             // but 0x4 alone still forces a full rebind.
             mDirtyFlags = 4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so field change notifications never mark anything
         // dirty.
         switch (localFieldId) {
@@ -190,7 +190,7 @@ public class ItemSuperMineralRankingBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -203,7 +203,7 @@ public class ItemSuperMineralRankingBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // Copy and clear the flags under the lock. A setItem that arrives during this pass then
         // sets fresh bits instead of being lost.
         long dirtyFlags = 0;
@@ -305,7 +305,7 @@ public class ItemSuperMineralRankingBinding extends ViewDataBinding {
             // read item.rinkNum <= 3?0x0:0x8
             topThreeVisibility = (itemRinkNumTopThree) ? (View.VISIBLE) : (View.GONE);
             // read item.rinkNum <= 3?@color/color_ffd95b41:@color/textSecondary
-            rankColor = (itemRinkNumTopThree) ? (a(this.mboundView1, R.color.color_ffd95b41)) : (a(this.mboundView1, R.color.textSecondary));
+            rankColor = (itemRinkNumTopThree) ? (getColorFromResource(this.mboundView1, R.color.color_ffd95b41)) : (getColorFromResource(this.mboundView1, R.color.textSecondary));
             // read item.rinkNum == 3?0x0:0x8
             rankThreeVisibility = (itemRinkNumThree) ? (View.VISIBLE) : (View.GONE);
         }

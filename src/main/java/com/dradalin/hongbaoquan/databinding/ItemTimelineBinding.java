@@ -55,7 +55,7 @@ public class ItemTimelineBinding extends ViewDataBinding {
 
     public ItemTimelineBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -70,7 +70,7 @@ public class ItemTimelineBinding extends ViewDataBinding {
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        a(root);
+        setRootTag(root);
 
         invalidateAll();
     }
@@ -140,15 +140,15 @@ public class ItemTimelineBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Per the flag mapping below, 0x4 is the invalidate-all bit. It lies inside b()'s 0x5
+            // Per the flag mapping below, 0x4 is the invalidate-all bit. It lies inside executeBindings()'s 0x5
             // mask.
             mDirtyFlags = 4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -167,7 +167,7 @@ public class ItemTimelineBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -180,7 +180,7 @@ public class ItemTimelineBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so changes made during the pass schedule another one.
         synchronized (this) {

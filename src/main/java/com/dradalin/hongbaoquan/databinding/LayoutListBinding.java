@@ -30,7 +30,7 @@ public class LayoutListBinding extends ViewDataBinding {
     }
 
     /**
-     * All bits are set, so the binding counts as pending until b() clears it.
+     * All bits are set, so the binding counts as pending until executeBindings() clears it.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -43,7 +43,7 @@ public class LayoutListBinding extends ViewDataBinding {
     public LayoutListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // root view at index 0, id-mapped views at their assigned indices
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         // Array length 3 is the root plus two mapped ids. The casts must match the view classes in
         // the layout, or a ClassCastException is thrown here.
         this.list = (android.support.v7.widget.RecyclerView) bindings[2];
@@ -51,18 +51,18 @@ public class LayoutListBinding extends ViewDataBinding {
         // Clearing the marker tag means the same root cannot pass bind() a second time.
         this.mboundView0.setTag(null);
         this.refresh = (android.support.v4.widget.SwipeRefreshLayout) bindings[1];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // This uses the same lock as hasPendingBindings() and b(), so the flag is always accessed
+        // This uses the same lock as hasPendingBindings() and executeBindings(), so the flag is always accessed
         // under one monitor.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class LayoutListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object variable, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -88,7 +88,7 @@ public class LayoutListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // no expressions to bind; just clear the dirty state
         synchronized (this) {
             mDirtyFlags = 0;

@@ -24,7 +24,7 @@ public class LayoutListSimpleBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     /**
-     * All bits are set, so there are pending bindings until the first b() call.
+     * All bits are set, so there are pending bindings until the first executeBindings() call.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -33,23 +33,23 @@ public class LayoutListSimpleBinding extends ViewDataBinding {
     public LayoutListSimpleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // root view at index 0
-        final Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         // Because list is the root, its tag holds the layout marker until the next line clears it.
         this.list = (android.support.v7.widget.RecyclerView) bindings[0];
         // After this, the view's tag is null, and calling bind() on the same list again throws.
         this.list.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // This takes the same lock as hasPendingBindings() and b(), which keeps the flag
+        // This takes the same lock as hasPendingBindings() and executeBindings(), which keeps the flag
         // consistent across threads.
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class LayoutListSimpleBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object variable, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -75,7 +75,7 @@ public class LayoutListSimpleBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // no expressions to bind; just clear the dirty state
         synchronized (this) {
             mDirtyFlags = 0;

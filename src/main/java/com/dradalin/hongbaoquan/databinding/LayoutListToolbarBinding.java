@@ -31,7 +31,7 @@ public class LayoutListToolbarBinding extends ViewDataBinding {
     }
 
     /**
-     * All bits are set, so hasPendingBindings() is true until b() clears the flag.
+     * All bits are set, so hasPendingBindings() is true until executeBindings() clears the flag.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -46,7 +46,7 @@ public class LayoutListToolbarBinding extends ViewDataBinding {
     public LayoutListToolbarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // root view at index 0, id-mapped views at their assigned indices
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         // Array length 4 is the root plus three mapped ids. Adding an id here also requires
         // raising that size.
         this.list = (android.support.v7.widget.RecyclerView) bindings[3];
@@ -55,17 +55,17 @@ public class LayoutListToolbarBinding extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.refresh = (android.support.v4.widget.SwipeRefreshLayout) bindings[2];
         this.toolbar = (ezy.ui.widget.CenteredTitleBar) bindings[1];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // The flag shares this monitor with hasPendingBindings() and b().
+            // The flag shares this monitor with hasPendingBindings() and executeBindings().
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class LayoutListToolbarBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object variable, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -91,7 +91,7 @@ public class LayoutListToolbarBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // no expressions to bind; just clear the dirty state
         synchronized (this) {
             mDirtyFlags = 0;

@@ -52,7 +52,7 @@ public class LayoutSplashBinding extends ViewDataBinding {
 
     public LayoutSplashBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.btnSkip = (RoundButton) bindings[2];
         this.btnSkip.setTag(null);
         this.imgSplash = (ImageView) bindings[3];
@@ -60,7 +60,7 @@ public class LayoutSplashBinding extends ViewDataBinding {
         this.mboundView1.setTag(null);
         this.splash = (LinearLayout) bindings[0];
         this.splash.setTag(null);
-        a(root);
+        setRootTag(root);
 
         invalidateAll();
     }
@@ -126,14 +126,14 @@ public class LayoutSplashBinding extends ViewDataBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Here the invalidate-all bit is 0x2, per the flag mapping below, and it lies inside
-            // b()'s 0x3 mask.
+            // executeBindings()'s 0x3 mask.
             mDirtyFlags = 2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:
                 return false;
@@ -153,11 +153,11 @@ public class LayoutSplashBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

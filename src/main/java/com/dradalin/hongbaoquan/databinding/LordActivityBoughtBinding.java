@@ -84,7 +84,7 @@ public class LordActivityBoughtBinding extends android.databinding.ViewDataBindi
         super(bindingComponent, root, 0);
         // The 20 slots cover the bound views at indices 0 to 13 and the id-only views at 14 to 19.
         // A view added to either set needs this count raised.
-        final Object[] bindings = a(bindingComponent, root, 20, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds);
         this.btnConfirm = (ezy.ui.view.RoundButton) bindings[11];
         this.btnConfirm.setTag(null);
         this.btnSwitchSale = (android.widget.Switch) bindings[12];
@@ -119,7 +119,7 @@ public class LordActivityBoughtBinding extends android.databinding.ViewDataBindi
         this.txtTotalStockCount.setTag(null);
         this.txtTotalStockValue = (android.widget.TextView) bindings[2];
         this.txtTotalStockValue.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -163,12 +163,12 @@ public class LordActivityBoughtBinding extends android.databinding.ViewDataBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x10 is the full-refresh bit, and every mask tested in b() includes it, so the
+                // 0x10 is the full-refresh bit, and every mask tested in executeBindings() includes it, so the
                 // next pass rebinds every view. It replaces any pending bits instead of adding to
                 // them.
                 mDirtyFlags = 0x10L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -208,12 +208,12 @@ public class LordActivityBoughtBinding extends android.databinding.ViewDataBindi
     public void setItem(@Nullable LordBoughtDetailItem Item) {
         this.mItem = Item;
         synchronized(this) {
-            // Only bit 0x1 is set, so only the item block in b() is recomputed. New field values
+            // Only bit 0x1 is set, so only the item block in executeBindings() is recomputed. New field values
             // inside the item reach the views only through another setItem call.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public LordBoughtDetailItem getItem() {
@@ -225,7 +225,7 @@ public class LordActivityBoughtBinding extends android.databinding.ViewDataBindi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(161);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public String getNowPrice() {
@@ -237,7 +237,7 @@ public class LordActivityBoughtBinding extends android.databinding.ViewDataBindi
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(78);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public String getH5LordRule() {
@@ -249,7 +249,7 @@ public class LordActivityBoughtBinding extends android.databinding.ViewDataBindi
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(238);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public String getStockValue() {
@@ -257,14 +257,14 @@ public class LordActivityBoughtBinding extends android.databinding.ViewDataBindi
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Every field notification is answered with false. Views follow only values passed through
         // the setters.
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock. A setter called while this pass runs

@@ -70,7 +70,7 @@ public class LordActivityBoxBuyBinding extends android.databinding.ViewDataBindi
     public LordActivityBoxBuyBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The 13 slots cover the bound views at indices 0 to 5 and the id-only views at 6 to 12.
-        final Object[] bindings = a(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.btnAddImage = (android.widget.ImageView) bindings[1];
         this.btnAddImage.setTag(null);
         this.btnCover = (android.widget.LinearLayout) bindings[9];
@@ -90,7 +90,7 @@ public class LordActivityBoxBuyBinding extends android.databinding.ViewDataBindi
         this.txtAmount = (android.widget.TextView) bindings[11];
         this.txtDays = (com.irozon.ratifier.RatifierEditText) bindings[10];
         this.txtDesc = (com.irozon.ratifier.RatifierEditText) bindings[7];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -137,7 +137,7 @@ public class LordActivityBoxBuyBinding extends android.databinding.ViewDataBindi
                 // triggers the rule text on mboundView5.
                 mDirtyFlags = 0x20L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -183,7 +183,7 @@ public class LordActivityBoxBuyBinding extends android.databinding.ViewDataBindi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(172);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public String getPrice() {
@@ -195,7 +195,7 @@ public class LordActivityBoxBuyBinding extends android.databinding.ViewDataBindi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(100);
-        super.c();
+        super.requestRebind();
     }
     public boolean getIsButtonAddImageVisible() {
         return mIsButtonAddImageVisible;
@@ -206,7 +206,7 @@ public class LordActivityBoxBuyBinding extends android.databinding.ViewDataBindi
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(80);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public String getH5Spec() {
@@ -218,7 +218,7 @@ public class LordActivityBoxBuyBinding extends android.databinding.ViewDataBindi
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(82);
-        super.c();
+        super.requestRebind();
     }
     public boolean getHasCover() {
         return mHasCover;
@@ -232,14 +232,14 @@ public class LordActivityBoxBuyBinding extends android.databinding.ViewDataBindi
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Every field notification is answered with false. Views follow only values passed through
         // the setters.
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing the flags under the lock keeps a setter call made during this

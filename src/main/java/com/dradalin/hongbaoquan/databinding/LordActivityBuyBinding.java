@@ -83,7 +83,7 @@ public class LordActivityBuyBinding extends ViewDataBinding {
     {
         super(bindingComponent, root, 0);
         // The count of 12 must cover every slot index used below, 0 to 11.
-        Object[] objects = a(bindingComponent, root, 12, sIncludes, sViewsWithIds);
+        Object[] objects = mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds);
         this.btnSubmit = (RoundButton)objects[7];
         // Clears the layout tag on each bound view. Id-only views keep theirs.
         this.btnSubmit.setTag(null);
@@ -107,7 +107,7 @@ public class LordActivityBuyBinding extends ViewDataBinding {
         this.method1 = (ImageView)objects[10];
         this.method2 = (ImageView)objects[9];
         this.toolbar = (CenteredTitleBar)objects[11];
-        a(root);
+        setRootTag(root);
         // The constructor replaces the all-ones start with just 0x40, so the first pass applies
         // every expression.
         invalidateAll();
@@ -152,12 +152,12 @@ public class LordActivityBuyBinding extends ViewDataBinding {
         return (LordActivityBuyBinding)DataBindingUtil.inflate(inflater, R.layout.lord_activity_buy, root, attachToRoot, bindingComponent);
     }
 
-    protected final boolean a(int localFieldId, Object object, int fieldId) { return false; }
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     /**
      * Applies pending changes to the views. Each block runs only if its own bit or 0x40 is set.
      */
-    protected final void b()
+    protected final void executeBindings()
     {
         long dirtyFlags = 0;
         // Takes the flags and clears them under the lock. A setter that runs after this re-marks
@@ -325,7 +325,7 @@ public class LordActivityBuyBinding extends ViewDataBinding {
         synchronized(this) {
                 this.mDirtyFlags = 0x40L;
         }
-        c();
+        requestRebind();
     }
 
     /**
@@ -338,7 +338,7 @@ public class LordActivityBuyBinding extends ViewDataBinding {
                 this.mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(4);
-        super.c();
+        super.requestRebind();
     }
     public void setAmount(@Nullable String amount) {
         this.mAmount = amount;
@@ -346,7 +346,7 @@ public class LordActivityBuyBinding extends ViewDataBinding {
                 this.mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(5);
-        super.c();
+        super.requestRebind();
     }
     public void setBalanceStatus(int balanceStatus) {
         this.mBalanceStatus = balanceStatus;
@@ -354,7 +354,7 @@ public class LordActivityBuyBinding extends ViewDataBinding {
                 this.mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(19);
-        super.c();
+        super.requestRebind();
     }
     /**
      * Only stores the value. It marks nothing dirty and notifies nothing, so no view changes
@@ -369,7 +369,7 @@ public class LordActivityBuyBinding extends ViewDataBinding {
                 this.mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     /**
      * Returns false for an unknown id. For int variables, a null value throws NullPointerException
@@ -407,6 +407,6 @@ public class LordActivityBuyBinding extends ViewDataBinding {
                 this.mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(267);
-        super.c();
+        super.requestRebind();
     }
 }

@@ -35,7 +35,7 @@ public class LordActivityBuylistBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView list;
     /**
-     * Starts with every bit set, so hasPendingBindings() is true until b() clears it.
+     * Starts with every bit set, so hasPendingBindings() is true until executeBindings() clears it.
      */
     private long mDirtyFlags = -1;
     @NonNull
@@ -48,14 +48,14 @@ public class LordActivityBuylistBinding extends ViewDataBinding {
     public LordActivityBuylistBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root)
     {
         super(bindingComponent, root, 0);
-        Object[] objects = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        Object[] objects = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.list = (RecyclerView)objects[3];
         this.mboundView0 = (LinearLayout)objects[0];
         // Only the root's tag is cleared. list, refresh and toolbar keep theirs.
         this.mboundView0.setTag(null);
         this.refresh = (SwipeRefreshLayout)objects[2];
         this.toolbar = (CenteredTitleBar)objects[1];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -97,12 +97,12 @@ public class LordActivityBuylistBinding extends ViewDataBinding {
         return (LordActivityBuylistBinding)DataBindingUtil.inflate(inflater, R.layout.lord_activity_buylist, root, attachToRoot, bindingComponent);
     }
 
-    protected final boolean a(int localFieldId, Object object, int fieldId) { return false; }
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     /**
      * There are no expressions, so a pass only clears the pending flags.
      */
-    protected final void b()
+    protected final void executeBindings()
     {
         synchronized(this) {
             this.mDirtyFlags = 0;
@@ -123,7 +123,7 @@ public class LordActivityBuylistBinding extends ViewDataBinding {
         synchronized(this) {
                 this.mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     /**

@@ -63,7 +63,7 @@ public class LordActivityHallBinding extends ViewDataBinding {
     {
         super(bindingComponent, root, 0);
         // The count of 6 must cover every slot index used below, 0 to 5.
-        Object[] objects = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        Object[] objects = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.btnBecomeLord = (RoundButton)objects[5];
         this.list = (RecyclerView)objects[4];
         this.mboundView0 = (FrameLayout)objects[0];
@@ -72,7 +72,7 @@ public class LordActivityHallBinding extends ViewDataBinding {
         this.mboundView1.setTag(null);
         this.refresh = (SwipeRefreshLayout)objects[3];
         this.toolbar = (CenteredTitleBar)objects[2];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -114,12 +114,12 @@ public class LordActivityHallBinding extends ViewDataBinding {
         return (LordActivityHallBinding)DataBindingUtil.inflate(inflater, R.layout.lord_activity_hall, root, attachToRoot, bindingComponent);
     }
 
-    protected final boolean a(int localFieldId, Object object, int fieldId) { return false; }
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
 
     /**
      * Takes the flags and clears them under the lock, then applies only what was marked.
      */
-    protected final void b()
+    protected final void executeBindings()
     {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -158,7 +158,7 @@ public class LordActivityHallBinding extends ViewDataBinding {
         synchronized(this) {
                 this.mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     /**

@@ -52,13 +52,13 @@ public class LordContributionRankItemBinding extends ViewDataBinding {
 
     /**
      * All bits start set, so the row counts as pending before anything is bound. Bit 0x1 marks a
-     * new item and 0x4 a full refresh. b() acts when either is set, which is the 0x5 mask.
+     * new item and 0x4 a full refresh. executeBindings() acts when either is set, which is the 0x5 mask.
      */
     private long mDirtyFlags = -1L;
 
     public LordContributionRankItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -75,8 +75,8 @@ public class LordContributionRankItemBinding extends ViewDataBinding {
         this.mboundView6.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        a(root);
-        // Replaces the pending bits with 0x4 alone. Every check in b() includes 0x4, so the first
+        setRootTag(root);
+        // Replaces the pending bits with 0x4 alone. Every check in executeBindings() includes 0x4, so the first
         // pass sets every view.
         invalidateAll();
     }
@@ -109,7 +109,7 @@ public class LordContributionRankItemBinding extends ViewDataBinding {
     }
     // applies pending variable changes to the views
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared in one locked step. A setItem that runs during the pass
         // then leaves its bit for the next pass instead of having it wiped.
@@ -196,7 +196,7 @@ public class LordContributionRankItemBinding extends ViewDataBinding {
                 // read item.ranking == 2 ? View.VISIBLE : View.GONE
                 itemRankingEquals2Visibility = ((itemRankingEquals2) ? (View.VISIBLE) : (View.GONE));
                 // read item.ranking <= 3 ? @color/color_ffd95b41 : @color/textSecondary
-                rankTextColor = ((itemRankingLte3) ? (a(mboundView1, R.color.color_ffd95b41)) : (a(mboundView1, R.color.textSecondary)));
+                rankTextColor = ((itemRankingLte3) ? (getColorFromResource(mboundView1, R.color.color_ffd95b41)) : (getColorFromResource(mboundView1, R.color.textSecondary)));
                 // read item.ranking == 3 ? View.VISIBLE : View.GONE
                 itemRankingEquals3Visibility = ((itemRankingEquals3) ? (View.VISIBLE) : (View.GONE));
                 // read item.ranking == 1 ? View.VISIBLE : View.GONE
@@ -263,7 +263,7 @@ public class LordContributionRankItemBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
         // Only stores the listener. No dirty bit is set, so this alone requests no pass.
@@ -273,15 +273,15 @@ public class LordContributionRankItemBinding extends ViewDataBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // This is a plain assignment, not an OR, so earlier bits are dropped. 0x4 alone
-                // still makes b() rebind everything.
+                // still makes executeBindings() rebind everything.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     // no observable fields to react to
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false, because nothing bound here is observable. Changing fields on the current
         // item does not rebind; setItem has to be called again.
         return false;

@@ -58,7 +58,7 @@ public class LordDialogPayingBinding extends ViewDataBinding {
 
     public LordDialogPayingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.btnBuylist = (TextView) bindings[3];
         this.btnSubmit = (TextView) bindings[4];
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -67,7 +67,7 @@ public class LordDialogPayingBinding extends ViewDataBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @NonNull
@@ -97,7 +97,7 @@ public class LordDialogPayingBinding extends ViewDataBinding {
     }
     // applies pending variable changes to the views
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -160,7 +160,7 @@ public class LordDialogPayingBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(243);
-        super.c();
+        super.requestRebind();
     }
     public void setMessage(@Nullable String Message) {
         this.mMessage = Message;
@@ -168,21 +168,21 @@ public class LordDialogPayingBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(135);
-        super.c();
+        super.requestRebind();
     }
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Replaces the pending bits with 0x4. Both checks in b() include 0x4, so both
+                // Replaces the pending bits with 0x4. Both checks in executeBindings() include 0x4, so both
                 // views are rebound.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     // no observable fields to react to
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

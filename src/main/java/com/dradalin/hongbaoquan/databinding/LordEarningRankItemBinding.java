@@ -59,7 +59,7 @@ public class LordEarningRankItemBinding extends ViewDataBinding {
     private View.OnClickListener mOnClick;
 
     /**
-     * Bit 0x1 marks a new item and 0x4 a full refresh. Every view update in b() is gated on either
+     * Bit 0x1 marks a new item and 0x4 a full refresh. Every view update in executeBindings() is gated on either
      * one, which is the 0x5 mask.
      */
     private long mDirtyFlags = -1L;
@@ -68,7 +68,7 @@ public class LordEarningRankItemBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // Eleven bound views at indices 0 to 10. None is mapped by id, so none is exposed as a
         // public field.
-        final Object[] bindings = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -91,7 +91,7 @@ public class LordEarningRankItemBinding extends ViewDataBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @NonNull
@@ -121,7 +121,7 @@ public class LordEarningRankItemBinding extends ViewDataBinding {
     }
     // applies pending variable changes to the views
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setItem during the pass is kept
         // for the next one.
@@ -237,7 +237,7 @@ public class LordEarningRankItemBinding extends ViewDataBinding {
                 // read item.ranking == 2 ? View.VISIBLE : View.GONE
                 itemRankingEquals2Visibility = ((itemRankingEquals2) ? (View.VISIBLE) : (View.GONE));
                 // read item.ranking <= 3 ? @color/color_ffd95b41 : @color/textSecondary
-                rankTextColor = ((itemRankingLte3) ? (a(mboundView1, R.color.color_ffd95b41)) : (a(mboundView1, R.color.textSecondary)));
+                rankTextColor = ((itemRankingLte3) ? (getColorFromResource(mboundView1, R.color.color_ffd95b41)) : (getColorFromResource(mboundView1, R.color.textSecondary)));
                 // read item.ranking <= 3 ? View.VISIBLE : View.GONE
                 itemRankingLte3Visibility = ((itemRankingLte3) ? (View.VISIBLE) : (View.GONE));
                 // read item.ranking == 3 ? View.VISIBLE : View.GONE
@@ -329,7 +329,7 @@ public class LordEarningRankItemBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
         // Only stores the listener. No dirty bit is set, so no pass is requested.
@@ -342,12 +342,12 @@ public class LordEarningRankItemBinding extends ViewDataBinding {
                 // 0x5 check, so the whole row is rebound.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     // no observable fields to react to
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. Editing fields of the current EarningRankBean does not rebind; call
         // setItem again.
         return false;

@@ -265,11 +265,8 @@ public class MallHomeLayoutBinding extends ViewDataBinding {
         requestRebind();
     }
 
-    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
-        super.setLifecycleOwner(owner);
-        // The owner is forwarded so the included binding observes with the same lifecycle.
-        this.include.setLifecycleOwner(owner);
+        // Data binding 1.3.1 has no lifecycle owner, so there is nothing to pass on to the include.
     }
 
     public void setOnClick(@Nullable View.OnClickListener onClick) {

@@ -68,8 +68,8 @@ public class MallOrderListItemBinding extends ViewDataBinding  {
 
     public MallOrderListItemBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 13, sIncludes, sViewsWithIds);
-        // img keeps its tag. Only the views written in b() have theirs cleared below.
+        final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        // img keeps its tag. Only the views written in executeBindings() have theirs cleared below.
         this.img = (ShadowLayout) bindings[12];
         this.img2 = (android.widget.ImageView) bindings[1];
         this.img2.setTag(null);
@@ -95,7 +95,7 @@ public class MallOrderListItemBinding extends ViewDataBinding  {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -139,11 +139,11 @@ public class MallOrderListItemBinding extends ViewDataBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 is the full-refresh bit. b() tests 0x3, so this rebinds every view just
+                // Bit 0x2 is the full-refresh bit. executeBindings() tests 0x3, so this rebinds every view just
                 // as a new item (bit 0x1) does.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class MallOrderListItemBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public MallOrderListBean getItem() {
@@ -183,12 +183,12 @@ public class MallOrderListItemBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // dirty flags
         long dirtyFlags = 0;
         synchronized(this) {

@@ -43,13 +43,13 @@ public class MallOrderNullBinding extends ViewDataBinding  {
 
     public MallOrderNullBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.allen.library.SuperTextView) bindings[1];
         this.mboundView1.setTag(null);
         this.nullLl = (android.widget.LinearLayout) bindings[2];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -90,11 +90,11 @@ public class MallOrderNullBinding extends ViewDataBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 is the full-refresh bit. b() tests 0x3, so this rebinds just as setItem
+                // Bit 0x2 is the full-refresh bit. executeBindings() tests 0x3, so this rebinds just as setItem
                 // (bit 0x1) does.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class MallOrderNullBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public String getItem() {
@@ -132,12 +132,12 @@ public class MallOrderNullBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // dirty flags
         long dirtyFlags = 0;
         synchronized(this) {

@@ -39,12 +39,12 @@ public class MallSearchMatchItemBinding extends ViewDataBinding  {
 
     public MallSearchMatchItemBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -85,10 +85,10 @@ public class MallSearchMatchItemBinding extends ViewDataBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // Bits: 0x1 is item, 0x2 is onClick, 0x4 is full refresh. 0x4 falls in both masks
-                // tested in b().
+                // tested in executeBindings().
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class MallSearchMatchItemBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public String getItem() {
@@ -136,7 +136,7 @@ public class MallSearchMatchItemBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public android.view.View.OnClickListener getOnClick() {
@@ -144,12 +144,12 @@ public class MallSearchMatchItemBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // dirty flags
         long dirtyFlags = 0;
         synchronized(this) {

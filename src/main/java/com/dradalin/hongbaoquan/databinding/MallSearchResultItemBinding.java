@@ -21,7 +21,7 @@ import com.dradalin.hongbaoquan.data.api.mall.SearchResultBean;
 
 /**
  * Binds one SearchResultBean and a click listener into mall_search_result_item. Dirty bits are 1
- * for item, 2 for onClick and 4 for everything. b() tests mask 5 for item-driven views and mask 6
+ * for item, 2 for onClick and 4 for everything. executeBindings() tests mask 5 for item-driven views and mask 6
  * for the listener, so bit 4 alone reaches both.
  */
 public class MallSearchResultItemBinding extends ViewDataBinding {
@@ -63,7 +63,7 @@ public class MallSearchResultItemBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // 11 is the view count. Indices 0 to 9 are bound views, and index 10 is old, the only
         // entry in sViewsWithIds.
-        Object[] bindings = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.coupon = (TextView) bindings[8];
         this.coupon.setTag((Object) null);
         this.desc = (TextView) bindings[4];
@@ -78,7 +78,7 @@ public class MallSearchResultItemBinding extends ViewDataBinding {
         this.mboundView6.setTag((Object) null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag((Object) null);
-        // old gets no binding in b(), so unlike the other views its tag is left as it is.
+        // old gets no binding in executeBindings(), so unlike the other views its tag is left as it is.
         this.old = (TextView) bindings[10];
         this.oldprice = (TextView) bindings[5];
         this.oldprice.setTag((Object) null);
@@ -86,16 +86,16 @@ public class MallSearchResultItemBinding extends ViewDataBinding {
         this.pic.setTag((Object) null);
         this.price = (TextView) bindings[7];
         this.price.setTag((Object) null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
-            // Overwrites rather than ORs, because bit 4 alone already selects every update in b().
+            // Overwrites rather than ORs, because bit 4 alone already selects every update in executeBindings().
             this.mDirtyFlags = 4;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -126,11 +126,11 @@ public class MallSearchResultItemBinding extends ViewDataBinding {
     /**
      * Always false.
      */
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         int couponAvailable = 0;
         String couponText = null;
@@ -230,7 +230,7 @@ public class MallSearchResultItemBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -244,7 +244,7 @@ public class MallSearchResultItemBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
 
     @NonNull

@@ -24,16 +24,16 @@ public class MiningDialogFitrateBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView list;
 
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public MiningDialogFitrateBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The layout has one view, at index 0, and it is list itself.
-        this.list = (RecyclerView) a(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0];
+        this.list = (RecyclerView) mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds)[0];
         this.list.setTag((Object) null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -42,7 +42,7 @@ public class MiningDialogFitrateBinding extends ViewDataBinding {
             // 1 is the only dirty bit this binding uses.
             this.mDirtyFlags = 1;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -62,7 +62,7 @@ public class MiningDialogFitrateBinding extends ViewDataBinding {
      * With no expressions to apply, a pass only clears the pending flag, after which
      * hasPendingBindings returns false.
      */
-    protected final void b() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -19,7 +19,7 @@ import com.dradalin.hongbaoquan.data.api.czfjk.MyBonusBean;
 
 /**
  * Binds one MyBonusBean.Items into my_bonus_item. Bit 1 marks a new item and bit 2 a full refresh,
- * and b() acts when either is set (mask 3).
+ * and executeBindings() acts when either is set (mask 3).
  */
 public class MyBonusItemBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
@@ -40,7 +40,7 @@ public class MyBonusItemBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // Four views: index 0 is mboundView0, 1 is one (ranking), 2 is the time and 3 is the
         // money.
-        Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView2 = (TextView) bindings[2];
@@ -49,16 +49,16 @@ public class MyBonusItemBinding extends ViewDataBinding {
         this.mboundView3.setTag((Object) null);
         this.one = (TextView) bindings[1];
         this.one.setTag((Object) null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
-            // Sets bit 2 only, which satisfies every mask 3 check in b() by itself.
+            // Sets bit 2 only, which satisfies every mask 3 check in executeBindings() by itself.
             this.mDirtyFlags = 2;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -80,11 +80,11 @@ public class MyBonusItemBinding extends ViewDataBinding {
         return true;
     }
 
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags;
         int ranking = 0;
         String time = null;
@@ -172,7 +172,7 @@ public class MyBonusItemBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
 
     @NonNull

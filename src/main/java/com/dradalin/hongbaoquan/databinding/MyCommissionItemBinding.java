@@ -160,11 +160,8 @@ public class MyCommissionItemBinding extends ViewDataBinding {
         return mItem;
     }
 
-    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // Forwarded so the include observes the same lifecycle as the row.
-        mboundView11.setLifecycleOwner(lifecycleOwner);
+        // Data binding 1.3.1 has no lifecycle owner, so there is nothing to pass on to the include.
     }
 
     @Override

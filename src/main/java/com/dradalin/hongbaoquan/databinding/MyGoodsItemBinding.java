@@ -195,11 +195,8 @@ public class MyGoodsItemBinding extends android.databinding.ViewDataBinding  {
         return mOnClick;
     }
 
-    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // Forwards the owner so the included binding follows the same lifecycle.
-        mboundView11.setLifecycleOwner(lifecycleOwner);
+        // Data binding 1.3.1 has no lifecycle owner, so there is nothing to pass on to the include.
     }
 
     @Override

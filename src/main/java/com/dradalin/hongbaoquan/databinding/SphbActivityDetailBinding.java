@@ -750,10 +750,7 @@ public class SphbActivityDetailBinding extends android.databinding.ViewDataBindi
         }
         return new SphbActivityDetailBinding(bindingComponent, view);
     }
-    @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // The included layout gets the same lifecycle owner as its parent.
-        mboundView3.setLifecycleOwner(lifecycleOwner);
+        // Data binding 1.3.1 has no lifecycle owner, so there is nothing to pass on to the include.
     }
 }

@@ -56,7 +56,7 @@ public class SphbAddStep1ActivityBinding extends ViewDataBinding {
     public final TextView turnDetail;
     /**
      * Dirty bits: 1 goodLink, 2 h5Info, 8 onClick, 16 full rebind from invalidateAll. Each block
-     * in b() tests its own bit together with 16, e.g. 18 = 2 | 16, 24 = 8 | 16.
+     * in executeBindings() tests its own bit together with 16, e.g. 18 = 2 | 16, 24 = 8 | 16.
      */
     private long mDirtyFlags;
     @Nullable
@@ -79,10 +79,10 @@ public class SphbAddStep1ActivityBinding extends ViewDataBinding {
     public SphbAddStep1ActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // Starts with every bit set. invalidateAll at the end of the constructor narrows this to
-        // 16, and 16 still makes every block in b() run on the first pass.
+        // 16, and 16 still makes every block in executeBindings() run on the first pass.
         this.mDirtyFlags = -1L;
         // 13 is one past the highest slot read below (12).
-        Object[] bindings = a(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.add = (TextView) bindings[7];
         this.add.setTag(null);
         this.bountySkill = (TextView) bindings[9];
@@ -109,7 +109,7 @@ public class SphbAddStep1ActivityBinding extends ViewDataBinding {
         this.toolbar = (CenteredTitleBar) bindings[11];
         this.turnDetail = (TextView) bindings[3];
         this.turnDetail.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -151,13 +151,13 @@ public class SphbAddStep1ActivityBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Pushes the pending variable values into the views, depending on the dirty flags.
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         String commissionPlanDesc = null;
         String commissionPlanDetail = null;
@@ -295,7 +295,7 @@ public class SphbAddStep1ActivityBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags = 16;
         }
-        c();
+        requestRebind();
     }
 
     public void setGoodLink(@Nullable String GoodLink) {
@@ -304,7 +304,7 @@ public class SphbAddStep1ActivityBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(73);
-        super.c();
+        super.requestRebind();
     }
 
     public void setH5Info(@Nullable SphbJumpH5Info H5Info) {
@@ -313,7 +313,7 @@ public class SphbAddStep1ActivityBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(77);
-        super.c();
+        super.requestRebind();
     }
 
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
@@ -322,7 +322,7 @@ public class SphbAddStep1ActivityBinding extends ViewDataBinding {
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
 
     public void setValid(boolean Valid) {

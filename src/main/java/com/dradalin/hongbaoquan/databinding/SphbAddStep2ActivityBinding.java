@@ -51,7 +51,7 @@ public class SphbAddStep2ActivityBinding extends ViewDataBinding {
     public final CenteredTitleBar toolbar;
     /**
      * Dirty bits: 1 item, 2 isFirst, 4 firstDesc, 8 hasCommission, 16 onClick, 64 full rebind from
-     * invalidateAll. Each block in b() tests its bit with 64, e.g. 66 = 2 | 64, 80 = 16 | 64.
+     * invalidateAll. Each block in executeBindings() tests its bit with 64, e.g. 66 = 2 | 64, 80 = 16 | 64.
      */
     private long mDirtyFlags;
     @Nullable
@@ -86,9 +86,9 @@ public class SphbAddStep2ActivityBinding extends ViewDataBinding {
     public SphbAddStep2ActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // Starts with every bit set. invalidateAll at the end of the constructor narrows this to
-        // 64, and 64 still makes every block in b() run on the first pass.
+        // 64, and 64 still makes every block in executeBindings() run on the first pass.
         this.mDirtyFlags = -1L;
-        Object[] bindings = a(bindingComponent, root, 11, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds);
         this.explanation = (TextView) bindings[5];
         this.explanation.setTag(null);
         this.commissionText = (TextView) bindings[6];
@@ -111,8 +111,8 @@ public class SphbAddStep2ActivityBinding extends ViewDataBinding {
         // The included binding from slot 9 has to be present. hasPendingBindings, invalidateAll
         // and setLifecycleOwner all call it without a null check.
         this.includeSummary = (IncludeTaobaoSummaryStep2Binding) bindings[9];
-        b(this.includeSummary);
-        a(root);
+        setContainedBinding(this.includeSummary);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -179,7 +179,7 @@ public class SphbAddStep2ActivityBinding extends ViewDataBinding {
 
     // Pushes the pending variable values into the views, depending on the dirty flags.
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         int containerVisibility;
         int commissionVisibility;
@@ -250,7 +250,7 @@ public class SphbAddStep2ActivityBinding extends ViewDataBinding {
             } else {
                 statusRes = com.dradalin.hongbaoquan.R.drawable.sphb_goods_pause;
             }
-            statusBackground = b(this.statusIcon, statusRes);
+            statusBackground = getDrawableFromResource(this.statusIcon, statusRes);
         } else {
             statusBackground = null;
         }
@@ -281,7 +281,7 @@ public class SphbAddStep2ActivityBinding extends ViewDataBinding {
         if ((80 & dirtyFlags) != 0) {
             this.sure.setOnClickListener(onClick);
         }
-        a(this.includeSummary);
+        executeBindingsOn(this.includeSummary);
     }
 
     @Override
@@ -306,11 +306,11 @@ public class SphbAddStep2ActivityBinding extends ViewDataBinding {
         }
         // The include is invalidated too, so a full rebind refreshes both levels.
         this.includeSummary.invalidateAll();
-        c();
+        requestRebind();
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -324,7 +324,7 @@ public class SphbAddStep2ActivityBinding extends ViewDataBinding {
             this.mDirtyFlags |= 4;
         }
         notifyPropertyChanged(67);
-        super.c();
+        super.requestRebind();
     }
 
     public void setIsFirst(int IsFirst) {
@@ -333,7 +333,7 @@ public class SphbAddStep2ActivityBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2;
         }
         notifyPropertyChanged(105);
-        super.c();
+        super.requestRebind();
     }
 
     public void setItem(@Nullable GoodsHallInfo.ItemsBean Item) {
@@ -342,14 +342,11 @@ public class SphbAddStep2ActivityBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
 
-    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // Forward the owner so the included binding follows the same lifecycle as this one.
-        this.includeSummary.setLifecycleOwner(lifecycleOwner);
+        // Data binding 1.3.1 has no lifecycle owner, so there is nothing to pass on to the include.
     }
 
     public void setHasCommission(boolean HasCommission) {
@@ -358,7 +355,7 @@ public class SphbAddStep2ActivityBinding extends ViewDataBinding {
             this.mDirtyFlags |= 8;
         }
         notifyPropertyChanged(81);
-        super.c();
+        super.requestRebind();
     }
 
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
@@ -367,7 +364,7 @@ public class SphbAddStep2ActivityBinding extends ViewDataBinding {
             this.mDirtyFlags |= 16;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
 
     @Override

@@ -355,11 +355,8 @@ public class SphbCreateActivityBinding extends android.databinding.ViewDataBindi
         return mHasGoods;
     }
 
-    @Override
     public void setLifecycleOwner(android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        // The include gets the same owner, so its observation follows this screen's lifecycle.
-        mboundView21.setLifecycleOwner(lifecycleOwner);
+        // Data binding 1.3.1 has no lifecycle owner, so there is nothing to pass on to the include.
     }
 
     @Override

@@ -27,7 +27,7 @@ import ezy.ui.widget.CenteredTitleBar;
 
 /**
  * Views and bound values for stock_activity_trading_hall. The dirty bits are 0x1 when onClick
- * changes and 0x4 on a full invalidation. Each block in b() tests a mask that includes 0x4, so a
+ * changes and 0x4 on a full invalidation. Each block in executeBindings() tests a mask that includes 0x4, so a
  * full invalidation rebinds everything.
  */
 public class StockActivityTradingHallBinding extends ViewDataBinding {
@@ -86,7 +86,7 @@ public class StockActivityTradingHallBinding extends ViewDataBinding {
     public StockActivityTradingHallBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 14 is the array length and must exceed the highest slot used below, which is 13.
-        final Object[] bindings = a(bindingComponent, root, 14, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
         this.banner = (ezy.ui.view.BannerView) bindings[12];
         this.btnSelectCity = (ezy.ui.view.RoundButton) bindings[5];
         // Only the tagged views in slots 0–5 get their tag cleared. The views found by id keep
@@ -109,7 +109,7 @@ public class StockActivityTradingHallBinding extends ViewDataBinding {
         this.txtIncrease.setTag(null);
         this.txtPrice = (android.widget.TextView) bindings[3];
         this.txtPrice.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         invalidateAll();
     }
@@ -161,14 +161,14 @@ public class StockActivityTradingHallBinding extends ViewDataBinding {
     public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so a pending 0x1 is dropped. Nothing is lost, because
-            // 0x4 alone passes every mask in b().
+            // 0x4 alone passes every mask in executeBindings().
             mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     /**
-     * This is true while any bit, including a full invalidation, is still waiting for b().
+     * This is true while any bit, including a full invalidation, is still waiting for executeBindings().
      */
     public boolean hasPendingBindings() {
         synchronized (this) {
@@ -200,12 +200,12 @@ public class StockActivityTradingHallBinding extends ViewDataBinding {
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
         this.mOnClick = OnClick;
         synchronized(this) {
-            // The bit is set under the same lock b() uses to take and clear the flags. A change
+            // The bit is set under the same lock executeBindings() uses to take and clear the flags. A change
             // made during a pass is therefore kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     public void setSortStateItem(@Nullable StockTradingHallSortStateItem SortStateItem) {
         this.mSortStateItem = SortStateItem;
@@ -221,12 +221,12 @@ public class StockActivityTradingHallBinding extends ViewDataBinding {
 
     // no observable fields in this layout
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are taken and zeroed in one locked step. Bits set by a setter after this

@@ -79,7 +79,7 @@ public class StockDialogConvertBinding extends ViewDataBinding {
     public StockDialogConvertBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // 16 is the array length and must exceed the highest slot used below, which is 15.
-        final Object[] bindings = a(bindingComponent, root, 16, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds);
         this.btnConvertStock = (ezy.ui.view.RoundButton) bindings[15];
         this.dividerLine = (android.view.View) bindings[13];
         this.imgCancelAction = (android.widget.ImageView) bindings[1];
@@ -109,7 +109,7 @@ public class StockDialogConvertBinding extends ViewDataBinding {
         this.txtOriginalHold = (android.widget.TextView) bindings[12];
         this.txtOriginalPrice = (android.widget.TextView) bindings[4];
         this.txtOriginalPrice.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         invalidateAll();
     }
@@ -161,10 +161,10 @@ public class StockDialogConvertBinding extends ViewDataBinding {
     public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs. Pending 0x1 or 0x2 bits are dropped, but 0x4 passes
-            // both masks in b(), so nothing is skipped.
+            // both masks in executeBindings(), so nothing is skipped.
             mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -197,13 +197,13 @@ public class StockDialogConvertBinding extends ViewDataBinding {
     public void setItem(@Nullable StockConvertOrderInfoItem Item) {
         this.mItem = Item;
         synchronized(this) {
-            // The bit is set under the lock b() uses, so an item set during a pass is applied on
+            // The bit is set under the lock executeBindings() uses, so an item set during a pass is applied on
             // the next pass.
             mDirtyFlags |= 0x1L;
         }
         // This is the same id that setVariable maps to setItem.
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     public void setOnClick(@Nullable View.OnClickListener OnClick) {
         this.mOnClick = OnClick;
@@ -212,7 +212,7 @@ public class StockDialogConvertBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public StockConvertOrderInfoItem getItem() {
@@ -225,12 +225,12 @@ public class StockDialogConvertBinding extends ViewDataBinding {
 
     // no observable fields in this layout
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

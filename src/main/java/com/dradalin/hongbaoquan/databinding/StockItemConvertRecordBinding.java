@@ -76,7 +76,7 @@ public class StockItemConvertRecordBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         // The slot count of 16 must be one more than the highest index read below. Adding a view
         // to the layout shifts these indices.
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, root, 16, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds);
         this.dateSuffixTv = (TextView) bindings[2];
         this.dateSuffixTv.setTag(null);
         this.dividerLine = (View) bindings[14];
@@ -97,7 +97,7 @@ public class StockItemConvertRecordBinding extends ViewDataBinding {
         this.txtNewAddress = (TextView) bindings[8];
         this.txtNewAddress.setTag(null);
         // Like dividerLine, txtOriginalHold and txtProcedureFeeTitle, this view is only looked up.
-        // It keeps its tag and b() never writes to it, so it shows whatever the layout gives it.
+        // It keeps its tag and executeBindings() never writes to it, so it shows whatever the layout gives it.
         this.txtNowHold = (TextView) bindings[15];
         this.txtNowPrice = (TextView) bindings[10];
         this.txtNowPrice.setTag(null);
@@ -107,25 +107,25 @@ public class StockItemConvertRecordBinding extends ViewDataBinding {
         this.txtOriginalPrice = (TextView) bindings[6];
         this.txtOriginalPrice.setTag(null);
         this.txtProcedureFeeTitle = (TextView) bindings[12];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This sets only the 0x2 bit and replaces any pending bits. Since b() tests 0x3,
+                // This sets only the 0x2 bit and replaces any pending bits. Since executeBindings() tests 0x3,
                 // it still makes every view rebind.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // The field starts as all ones, so this stays true from construction until the first
-            // b() clears it.
+            // executeBindings() clears it.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -156,7 +156,7 @@ public class StockItemConvertRecordBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public StockConvertRecordItem getItem() {
@@ -165,12 +165,12 @@ public class StockItemConvertRecordBinding extends ViewDataBinding {
 
     // This layout has no observable fields.
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing under the lock means a setter running during this pass marks a

@@ -38,21 +38,21 @@ public class StockItemSelectProvinceBinding extends ViewDataBinding {
 
     public StockItemSelectProvinceBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.tvContent = (CheckedTextView) bindings[0];
         this.tvContent.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x4 stands for full invalidation. It falls in both masks of b(), 0x5 and
+                // Bit 0x4 stands for full invalidation. It falls in both masks of executeBindings(), 0x5 and
                 // 0x6, so text, check state and listener are all rebound.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class StockItemSelectProvinceBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public StockAreaItem.StockSubAreaItem getItem() {
@@ -101,7 +101,7 @@ public class StockItemSelectProvinceBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public View.OnClickListener getOnClick() {
@@ -110,12 +110,12 @@ public class StockItemSelectProvinceBinding extends ViewDataBinding {
 
     // This layout has no observable fields.
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing under the lock lets bits set by setters during this pass

@@ -38,21 +38,21 @@ public class StockItemSelectSpecialBinding extends ViewDataBinding {
 
     public StockItemSelectSpecialBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.tvContent = (CheckedTextView) bindings[0];
         this.tvContent.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // The 0x4 bit matches both 0x5 and 0x6 in b(), so name, check state and listener
+                // The 0x4 bit matches both 0x5 and 0x6 in executeBindings(), so name, check state and listener
                 // are all rebound.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class StockItemSelectSpecialBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public StockAreaItem.StockSubAreaItem getItem() {
@@ -100,7 +100,7 @@ public class StockItemSelectSpecialBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public View.OnClickListener getOnClick() {
@@ -109,12 +109,12 @@ public class StockItemSelectSpecialBinding extends ViewDataBinding {
 
     // This layout has no observable fields.
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copying and clearing under the lock keeps bits set during this pass for the next

@@ -46,7 +46,7 @@ public class StockItemTradingHallBinding extends ViewDataBinding {
     public StockItemTradingHallBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // Four slots, 0 to 3, all bound; no view has an id-only slot.
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.txtPrice = (TextView) bindings[2];
@@ -55,18 +55,18 @@ public class StockItemTradingHallBinding extends ViewDataBinding {
         this.txtIncrease.setTag(null);
         this.txtName = (TextView) bindings[1];
         this.txtName.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Full invalidation sets only 0x2. Because b() tests 0x3, it rebuilds the link and
+                // Full invalidation sets only 0x2. Because executeBindings() tests 0x3, it rebuilds the link and
                 // all texts just as a new item does.
                 mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class StockItemTradingHallBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public StockTradingHallItem getItem() {
@@ -107,12 +107,12 @@ public class StockItemTradingHallBinding extends ViewDataBinding {
 
     // This layout has no observable fields.
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

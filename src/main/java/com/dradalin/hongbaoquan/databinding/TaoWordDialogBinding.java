@@ -68,7 +68,7 @@ public class TaoWordDialogBinding extends ViewDataBinding {
     public TaoWordDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The count 7 must be the highest index below plus one. bindings[6] is the largest.
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.btnCancel = (TextView) bindings[5];
         this.checkTxt = (TextView) bindings[6];
         this.goodsRe = (RelativeLayout) bindings[4];
@@ -80,7 +80,7 @@ public class TaoWordDialogBinding extends ViewDataBinding {
         this.nameTxt.setTag(null);
         this.priceTxt = (TextView) bindings[3];
         this.priceTxt.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -91,7 +91,7 @@ public class TaoWordDialogBinding extends ViewDataBinding {
             // covers a pending item change.
             mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -117,14 +117,14 @@ public class TaoWordDialogBinding extends ViewDataBinding {
     }
 
     public void setItem(@Nullable TaoWordBean Item) {
-        // The field is written before the flag is raised, so the next pass in b() reads the new
+        // The field is written before the flag is raised, so the next pass in executeBindings() reads the new
         // item.
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -133,7 +133,7 @@ public class TaoWordDialogBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int i) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int i) {
         switch (localFieldId) {
             default:
                 return false;
@@ -141,7 +141,7 @@ public class TaoWordDialogBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step. A setter that runs during the pass sets a
         // fresh bit and gets another pass instead of being lost.

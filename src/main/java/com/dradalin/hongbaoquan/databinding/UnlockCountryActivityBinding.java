@@ -67,7 +67,7 @@ public class UnlockCountryActivityBinding extends ViewDataBinding  {
     public UnlockCountryActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The array size 5 must match the largest index plus one. The toolbar at 4 is the largest.
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -77,18 +77,18 @@ public class UnlockCountryActivityBinding extends ViewDataBinding  {
         this.toolbar = (CenteredTitleBar) bindings[4];
         this.unlockBtn = (Button) bindings[2];
         this.unlockBtn.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x8 is the full-rebind bit. It passes every mask tested in b(), so all three views
+            // 0x8 is the full-rebind bit. It passes every mask tested in executeBindings(), so all three views
             // refresh.
             mDirtyFlags = 0x8L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class UnlockCountryActivityBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(24);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public String getBtnName() {
@@ -141,7 +141,7 @@ public class UnlockCountryActivityBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(97);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public String getImgUrl() {
@@ -153,7 +153,7 @@ public class UnlockCountryActivityBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(262);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public String getUnlockRegular() {
@@ -161,7 +161,7 @@ public class UnlockCountryActivityBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int i) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int i) {
         switch (localFieldId) {
             default:
                 return false;
@@ -169,7 +169,7 @@ public class UnlockCountryActivityBinding extends ViewDataBinding  {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock. A setter racing with this pass sets a

@@ -70,7 +70,7 @@ public class UnlockCountryHbDialogBinding extends ViewDataBinding {
 
     public UnlockCountryHbDialogBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.agree = (LinearLayout) bindings[3];
         this.agreeTv = (TextView) bindings[5];
         this.checkbox = (CheckBox) bindings[4];
@@ -81,7 +81,7 @@ public class UnlockCountryHbDialogBinding extends ViewDataBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -92,7 +92,7 @@ public class UnlockCountryHbDialogBinding extends ViewDataBinding {
             // rebind covers it.
             mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class UnlockCountryHbDialogBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
 
     @Nullable
@@ -133,7 +133,7 @@ public class UnlockCountryHbDialogBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int i) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int i) {
         switch (localFieldId) {
             default:
                 return false;
@@ -141,7 +141,7 @@ public class UnlockCountryHbDialogBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         // Reading and clearing in one locked step keeps a concurrent setItem from being lost; its
         // bit survives for another pass.

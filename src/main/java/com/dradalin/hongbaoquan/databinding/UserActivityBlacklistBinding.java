@@ -55,7 +55,7 @@ public class UserActivityBlacklistBinding extends ViewDataBinding {
     public UserActivityBlacklistBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // The size 4 must be the highest index plus one. The list at 3 is the largest.
-        final Object[] bindings = a(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
         this.list = (RecyclerView) bindings[3];
         this.mboundView0 = (LinearLayout) bindings[0];
         // Only the root has its tag cleared. The child views keep whatever tags the layout gave
@@ -63,7 +63,7 @@ public class UserActivityBlacklistBinding extends ViewDataBinding {
         this.mboundView0.setTag(null);
         this.refresh = (SwipeRefreshLayout) bindings[2];
         this.toolbar = (CenteredTitleBar) bindings[1];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -74,12 +74,12 @@ public class UserActivityBlacklistBinding extends ViewDataBinding {
             // have.
             mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // This stays true from construction until the first b() pass clears the flags, even though
+        // This stays true from construction until the first executeBindings() pass clears the flags, even though
         // that pass updates no view.
         synchronized (this) {
             if (mDirtyFlags != 0) {
@@ -96,7 +96,7 @@ public class UserActivityBlacklistBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final boolean a(int localFieldId, Object object, int i) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int i) {
         switch (localFieldId) {
             default:
                 return false;
@@ -104,7 +104,7 @@ public class UserActivityBlacklistBinding extends ViewDataBinding {
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         // No view here has an expression, so a pass only clears the pending flag.
         synchronized (this) {
             mDirtyFlags = 0;

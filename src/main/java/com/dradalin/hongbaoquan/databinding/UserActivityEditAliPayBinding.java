@@ -50,7 +50,7 @@ public class UserActivityEditAliPayBinding extends ViewDataBinding {
 
     public UserActivityEditAliPayBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.btnSave = (RoundButton) bindings[1];
         // Tags are cleared only on the two views that take bound values. The toolbar and edit
         // fields keep theirs.
@@ -60,8 +60,8 @@ public class UserActivityEditAliPayBinding extends ViewDataBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.toolbar = (CenteredTitleBar) bindings[2];
-        a(root);
-        // Starts with the full-refresh bit, so the first pass of b() sets the listener even if
+        setRootTag(root);
+        // Starts with the full-refresh bit, so the first pass of executeBindings() sets the listener even if
         // setOnClick is never called.
         invalidateAll();
     }
@@ -69,11 +69,11 @@ public class UserActivityEditAliPayBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x2 is the full-refresh bit. It replaces any partial bits, and b() treats it as
+            // 0x2 is the full-refresh bit. It replaces any partial bits, and executeBindings() treats it as
             // covering every binding.
             mDirtyFlags = 0x2L;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -107,7 +107,7 @@ public class UserActivityEditAliPayBinding extends ViewDataBinding {
         }
         // This is the same id setVariable checks, so the two must stay in step.
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public android.view.View.OnClickListener getOnClick() {
@@ -116,12 +116,12 @@ public class UserActivityEditAliPayBinding extends ViewDataBinding {
 
     // no observable fields to track
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

@@ -53,7 +53,7 @@ public class UserActivityEditBankCardBinding extends ViewDataBinding {
 
     public UserActivityEditBankCardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.btnSave = (RoundButton) bindings[4];
         this.btnSave.setTag(null);
         this.editBankName = (EditText) bindings[3];
@@ -65,7 +65,7 @@ public class UserActivityEditBankCardBinding extends ViewDataBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.toolbar = (CenteredTitleBar) bindings[5];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public class UserActivityEditBankCardBinding extends ViewDataBinding {
             // 0x4 is the full-refresh bit here. It sits above item (0x1) and onClick (0x2).
             mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -111,7 +111,7 @@ public class UserActivityEditBankCardBinding extends ViewDataBinding {
         // Only this setter marks 0x1. Changing fields inside the same AccountInfo sets no flag, so
         // the text fields keep their old values until setItem or invalidateAll runs.
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public AccountInfo getItem() {
@@ -124,7 +124,7 @@ public class UserActivityEditBankCardBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public android.view.View.OnClickListener getOnClick() {
@@ -133,12 +133,12 @@ public class UserActivityEditBankCardBinding extends ViewDataBinding {
 
     // no observable fields to track
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         String itemBankCardHolder = null;
         String itemBankCardBankName = null;

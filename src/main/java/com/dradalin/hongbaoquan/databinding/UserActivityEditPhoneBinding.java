@@ -72,7 +72,7 @@ public class UserActivityEditPhoneBinding extends ViewDataBinding {
 
     public UserActivityEditPhoneBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = a(bindingComponent, root, 13, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds);
         this.btnNewSendCode = (TextView) bindings[7];
         this.btnNewSendCode.setTag(null);
         this.btnNext = (RoundButton) bindings[4];
@@ -95,7 +95,7 @@ public class UserActivityEditPhoneBinding extends ViewDataBinding {
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
         this.toolbar = (CenteredTitleBar) bindings[9];
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -105,7 +105,7 @@ public class UserActivityEditPhoneBinding extends ViewDataBinding {
             // 0x8 is the full-refresh bit, above isStepSubmit 0x1, oldPhone 0x2 and onClick 0x4.
             mDirtyFlags = 0x8L;
         }
-        c();
+        requestRebind();
     }
 
     public boolean hasPendingBindings() {
@@ -144,7 +144,7 @@ public class UserActivityEditPhoneBinding extends ViewDataBinding {
         notifyPropertyChanged(126);
         // This is the same id setVariable checks. Each setter marks only its own bit and leaves
         // the others set.
-        super.c();
+        super.requestRebind();
     }
     public boolean getIsStepSubmit() {
         return mIsStepSubmit;
@@ -156,7 +156,7 @@ public class UserActivityEditPhoneBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(163);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public String getOldPhone() {
@@ -169,7 +169,7 @@ public class UserActivityEditPhoneBinding extends ViewDataBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
     @Nullable
     public android.view.View.OnClickListener getOnClick() {
@@ -178,12 +178,12 @@ public class UserActivityEditPhoneBinding extends ViewDataBinding {
 
     // no observable fields to track
     @Override
-    protected final boolean a(int localFieldId, Object object, int fieldId) {
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected final void b() {
+    protected final void executeBindings() {
         long dirtyFlags = 0;
         int isStepSubmitViewVISIBLEViewGONE = 0;
         String oldPhoneLabel = null;

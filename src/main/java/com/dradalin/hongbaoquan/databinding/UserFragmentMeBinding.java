@@ -10,7 +10,7 @@ import com.dradalin.hongbaoquan.R;
 
 /**
  * Binds an AccountInfo and a click listener to the "me" screen. Bits in mDirtyFlags choose which
- * views the next b() pass refreshes.
+ * views the next executeBindings() pass refreshes.
  */
 public class UserFragmentMeBinding extends android.databinding.ViewDataBinding {
 
@@ -56,7 +56,7 @@ public class UserFragmentMeBinding extends android.databinding.ViewDataBinding {
         super(bindingComponent, root, 0);
         // Nine slots, 0 to 8. The count must stay above the highest index used, here 8 from
         // sViewsWithIds.
-        final Object[] bindings = a(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         this.btnInviteCode = (ezy.ui.view.RoundButton) bindings[4];
         this.btnInviteCode.setTag(null);
         this.btnLogout = (ezy.ui.view.RoundButton) bindings[5];
@@ -72,8 +72,8 @@ public class UserFragmentMeBinding extends android.databinding.ViewDataBinding {
         this.nickname.setTag(null);
         this.refresh = (android.support.v4.widget.SwipeRefreshLayout) bindings[7];
         this.toolbar = (ezy.ui.widget.CenteredTitleBar) bindings[6];
-        a(root);
-        // Sets flag 0x4 so the first b() pass sets every bound view, including the profile link.
+        setRootTag(root);
+        // Sets flag 0x4 so the first executeBindings() pass sets every bound view, including the profile link.
         invalidateAll();
     }
 
@@ -109,12 +109,12 @@ public class UserFragmentMeBinding extends android.databinding.ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock. A setter that runs after the copy raises its flag for the
         // next pass, so that change is not lost.
@@ -218,11 +218,11 @@ public class UserFragmentMeBinding extends android.databinding.ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Overwrites rather than ORs. This is enough because every branch in b() tests
+                // Overwrites rather than ORs. This is enough because every branch in executeBindings() tests
                 // 0x4.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -261,7 +261,7 @@ public class UserFragmentMeBinding extends android.databinding.ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
         this.mOnClick = OnClick;
@@ -270,6 +270,6 @@ public class UserFragmentMeBinding extends android.databinding.ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(164);
-        super.c();
+        super.requestRebind();
     }
 }

@@ -51,7 +51,7 @@ public class UserFragmentMyHongbaoBinding extends android.databinding.ViewDataBi
     public UserFragmentMyHongbaoBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // Eight slots, 0 to 7. The count must stay above the highest index, 7.
-        final Object[] bindings = a(bindingComponent, root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds);
         this.appbar = (android.support.design.widget.AppBarLayout) bindings[6];
         this.coordinator = (android.support.design.widget.CoordinatorLayout) bindings[5];
         this.list = (android.support.v7.widget.RecyclerView) bindings[7];
@@ -66,7 +66,7 @@ public class UserFragmentMyHongbaoBinding extends android.databinding.ViewDataBi
         // Slot 0 is the root, so the refresh layout is the view this binding wraps.
         this.refresh = (android.support.v4.widget.SwipeRefreshLayout) bindings[0];
         this.refresh.setTag(null);
-        a(root);
+        setRootTag(root);
         // Sets flag 0x4 so the first pass writes all four texts.
         invalidateAll();
     }
@@ -102,12 +102,12 @@ public class UserFragmentMyHongbaoBinding extends android.databinding.ViewDataBi
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock so that a setItem arriving during the pass marks the next
         // pass.
@@ -170,11 +170,11 @@ public class UserFragmentMyHongbaoBinding extends android.databinding.ViewDataBi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Overwrites the flags. This is enough because the only branch in b() tests a mask
+                // Overwrites the flags. This is enough because the only branch in executeBindings() tests a mask
                 // that includes 0x4.
                 mDirtyFlags = 0x4L;
         }
-        c();
+        requestRebind();
     }
 
     @Override
@@ -211,7 +211,7 @@ public class UserFragmentMyHongbaoBinding extends android.databinding.ViewDataBi
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
-        super.c();
+        super.requestRebind();
     }
     public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
         this.mOnClick = OnClick;

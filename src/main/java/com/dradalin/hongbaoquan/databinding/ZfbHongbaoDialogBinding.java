@@ -36,12 +36,12 @@ public class ZfbHongbaoDialogBinding extends android.databinding.ViewDataBinding
     public ZfbHongbaoDialogBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // Three slots, 0 to 2. The count must stay above the highest index, 2.
-        final Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.btnClose = (android.widget.ImageView) bindings[2];
         this.btnGethongbao = (android.widget.ImageView) bindings[1];
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
-        a(root);
+        setRootTag(root);
         // Raises flag 0x1 so the binding reports pending until the first pass clears it.
         invalidateAll();
     }
@@ -77,12 +77,12 @@ public class ZfbHongbaoDialogBinding extends android.databinding.ViewDataBinding
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -96,7 +96,7 @@ public class ZfbHongbaoDialogBinding extends android.databinding.ViewDataBinding
                 // The single flag 0x1 is enough because nothing checks which bit is set.
                 mDirtyFlags = 0x1L;
         }
-        c();
+        requestRebind();
     }
 
     @Override

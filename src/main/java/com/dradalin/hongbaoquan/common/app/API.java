@@ -143,7 +143,8 @@ public class API {
                 .create();
         retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl(BASE_URL)
+                // The system property app.server, when given, points the app at another server.
+                .baseUrl(System.getProperty("app.server", BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

@@ -359,4 +359,14 @@ public interface APIMining {
     Observable<Result<LogsPageResult>> detailList( @Query("filter") String filter,
                                                         @Query("next") String next);
 
+    /***
+     * 35.矿石交易大厅: type "1" 买入列表, "2" 卖出列表
+     * mineral/buySellMineralList
+     */
+    @GET("mineral/buySellMineralList")
+    Observable<Result<BuySellMineralListInfo>> buySellMineralList(@Query("type") String type,
+                                                                  @Query("sortType") String sortType,
+                                                                  @Query("sortUpDown") String sortUpDown,
+                                                                  @Query("next") String next);
+
 }

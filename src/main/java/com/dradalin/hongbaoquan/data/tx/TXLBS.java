@@ -74,7 +74,7 @@ public class TXLBS {
 
         sRetrofit = new Retrofit.Builder()
                 .client(sClient)
-                .baseUrl("https://apis.map.qq.com/ws/place/v1/")
+                .baseUrl(System.getProperty("app.server", "https://apis.map.qq.com/") + "ws/place/v1/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

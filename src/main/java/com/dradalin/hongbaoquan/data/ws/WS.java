@@ -317,7 +317,7 @@ public class WS {
     }
 
     /**
-     * Uses the fixed address when there is no config or wsServer is empty.
+     * Uses the fixed address (or the app.server setting) when there is no config or wsServer is empty.
      */
     private String wss() {
         return
@@ -326,7 +326,7 @@ public class WS {
                         Global.config == null ||
                         TextUtils.isEmpty(Global.config.wsServer)
                 )
-                        ? "wss://wss.app.example"
+                        ? System.getProperty("app.server", "wss://wss.app.example").replaceFirst("^http", "ws")
                         : Global.config.wsServer;
     }
 

@@ -222,7 +222,7 @@ public class SphbSelectLocationActivity extends BaseActivity implements View.OnC
         String key = "YOUR_TENCENT_LBS_KEY";
 
         TXLBS.lbs().search(region, nearby, page, key)
-                .compose(TXLBS.<PoiListResult>with(this))
+                .compose(TXLBS.<Response<PoiListResult>>with(this))
                 .subscribe(new Consumer<Response<PoiListResult>>() {
                     @Override
                     public void accept(Response<PoiListResult> response) {
@@ -271,7 +271,7 @@ public class SphbSelectLocationActivity extends BaseActivity implements View.OnC
         String key = "YOUR_TENCENT_LBS_KEY";
 
         TXLBS.lbs().suggestion(locationState.keyword, locationState.currentPoi.city, page, key)
-                .compose(TXLBS.<PoiListResult>with(this))
+                .compose(TXLBS.<Response<PoiListResult>>with(this))
                 .subscribe(new Consumer<Response<PoiListResult>>() {
                     @Override
                     public void accept(Response<PoiListResult> response) {

@@ -218,7 +218,7 @@ public class FortuneDetailFragment extends BaseFragmentAutoSize implements Swipe
 
             API.balance()
                     .getFortuneDetail()
-                    .compose(API.<FortuneDetailBean>with(binding.refresh))
+                    .compose(API.<Result<FortuneDetailBean>>with(binding.refresh))
                     .subscribe(new Consumer<Result<FortuneDetailBean>>() {
                         @Override
                         public void accept(Result<FortuneDetailBean> bean) {
@@ -254,7 +254,7 @@ public class FortuneDetailFragment extends BaseFragmentAutoSize implements Swipe
         // web view, but drives no animators; animated numbers come only from refreshDetail.
         API.balance()
                 .getFortuneDetail()
-                .compose(API.<FortuneDetailBean>with(binding.refresh))
+                .compose(API.<Result<FortuneDetailBean>>with(binding.refresh))
                 .doOnComplete(new Action() {
                     @Override
                     public void run() {

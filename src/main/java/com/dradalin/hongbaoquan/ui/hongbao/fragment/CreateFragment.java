@@ -24,6 +24,7 @@ import com.dradalin.hongbaoquan.Const;
 import com.dradalin.hongbaoquan.Global;
 import com.dradalin.hongbaoquan.R;
 import com.dradalin.hongbaoquan.common.app.API;
+import com.dradalin.hongbaoquan.data.api.base.Result;
 import com.dradalin.hongbaoquan.common.app.BaseFragment;
 import com.dradalin.hongbaoquan.common.widget.RoundImageView;
 import com.dradalin.hongbaoquan.data.api.main.ShopHongbaoPreview;
@@ -112,7 +113,7 @@ public class CreateFragment extends BaseFragment implements View.OnClickListener
         // The default shop is reloaded on every resume, which is how a shop chosen on the
         // shop-manage screen appears here; the 0xC1 result itself is ignored.
         if (mType == 4) {
-            API.main().shopGetDefault().compose(API.<ShopInfo>with(this)).subscribe(data -> {
+            API.main().shopGetDefault().compose(API.<Result<ShopInfo>>with(this)).subscribe(data -> {
                 binding.setShop(data.data);
             });
         }
@@ -190,7 +191,7 @@ public class CreateFragment extends BaseFragment implements View.OnClickListener
                 });
 
         API.user().info()
-                .compose(API.<AccountInfo>withFilter())
+                .compose(API.<Result<AccountInfo>>withFilter())
                 .subscribe( data -> {
                     mCountryUnlock = data.data.countryUnlock;
                     COUNTRY_UNLOCK = data.data.countryUnlock;

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import com.dradalin.hongbaoquan.Global;
 import com.dradalin.hongbaoquan.R;
 import com.dradalin.hongbaoquan.common.app.API;
+import com.dradalin.hongbaoquan.data.api.base.Result;
 import com.dradalin.hongbaoquan.common.app.BaseFragment;
 import com.dradalin.hongbaoquan.common.binding.BindingType;
 import com.dradalin.hongbaoquan.common.widget.RiseAnimator;
@@ -130,7 +131,7 @@ public class LordHasLordFragment extends BaseFragment {
 
 
     void loadStock() {
-        API.lord().lordStock().throttleFirst(5, TimeUnit.SECONDS).compose(API.<LordStockUpdateInfo>with(this)).subscribe(res -> {
+        API.lord().lordStock().throttleFirst(5, TimeUnit.SECONDS).compose(API.<Result<LordStockUpdateInfo>>with(this)).subscribe(res -> {
             updateStockInfo(res.data);
         });
     }

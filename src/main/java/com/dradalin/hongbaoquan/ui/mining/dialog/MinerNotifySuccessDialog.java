@@ -61,7 +61,7 @@ public class MinerNotifySuccessDialog extends CustomDialog {
                         return !TextUtils.isEmpty(hongbaoId) ? Observable.empty() : Observable.just(1).delay(1000, TimeUnit.MILLISECONDS);
                     }
                 })
-                .compose(API.<DynamicMineralInfo>withDefault())
+                .compose(API.<Result<DynamicMineralInfo>>withDefault())
                 .subscribe(new Consumer<Result<DynamicMineralInfo>>() {
                     @Override
                     public void accept(Result<DynamicMineralInfo> result) throws Exception {

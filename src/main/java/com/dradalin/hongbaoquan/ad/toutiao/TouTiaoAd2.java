@@ -33,7 +33,7 @@ import java.util.TimerTask;
 /**
  * Adapts the openadsdk splash and feed ads to IAd.
  */
-public class TouTiaoAd implements IAd<AdLoadOptions> {
+public class TouTiaoAd2 implements IAd<AdLoadOptions> {
     private TTAdNative mTTAdNative;
     private Application.ActivityLifecycleCallbacks mActivityLifecycleCallbacks;
 

@@ -1,0 +1,10 @@
+package com.dradalin.hongbaoquan.data.api.mining;
+
+/**
+ * One choice of the record filter.
+ */
+public class RecordSelectItem {
+
+    public String desc;
+    public boolean isSelect;
+}

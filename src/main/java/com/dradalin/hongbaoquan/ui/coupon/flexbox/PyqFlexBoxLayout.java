@@ -1,0 +1,59 @@
+package com.dradalin.hongbaoquan.ui.coupon.flexbox;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Lays its children out left to right and wraps to a new row when one does not fit, like tags.
+ */
+public class PyqFlexBoxLayout extends ViewGroup {
+
+    public PyqFlexBoxLayout(Context context) {
+        super(context);
+    }
+
+    public PyqFlexBoxLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int maxWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
+        int x = 0, y = 0, rowHeight = 0, width = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE) continue;
+            measureChild(child, widthMeasureSpec, heightMeasureSpec);
+            if (x > 0 && x + child.getMeasuredWidth() > maxWidth) {
+                x = 0;
+                y += rowHeight;
+                rowHeight = 0;
+            }
+            x += child.getMeasuredWidth();
+            width = Math.max(width, x);
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
+        }
+        setMeasuredDimension(resolveSize(width + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
+                resolveSize(y + rowHeight + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int maxWidth = r - l - getPaddingLeft() - getPaddingRight();
+        int x = 0, y = 0, rowHeight = 0;
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child.getVisibility() == GONE) continue;
+            if (x > 0 && x + child.getMeasuredWidth() > maxWidth) {
+                x = 0;
+                y += rowHeight;
+                rowHeight = 0;
+            }
+            child.layout(getPaddingLeft() + x, getPaddingTop() + y, getPaddingLeft() + x + child.getMeasuredWidth(), getPaddingTop() + y + child.getMeasuredHeight());
+            x += child.getMeasuredWidth();
+            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
+        }
+    }
+}

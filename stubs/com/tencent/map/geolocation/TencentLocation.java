@@ -1,0 +1,105 @@
+// Stand-in for the Tencent Location SDK (no registry serves it): a fix built from the app.location* system properties.
+package com.tencent.map.geolocation;
+
+import android.os.Bundle;
+
+public class TencentLocation {
+
+    private final double latitude;
+    private final double longitude;
+    private final String province;
+    private final String city;
+    private final String district;
+    private final String cityCode;
+    private final String address;
+    private final long time;
+    private final Bundle extra = new Bundle();
+
+    TencentLocation(double latitude, double longitude, String province, String city, String district, String cityCode, String address, long time) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.province = province;
+        this.city = city;
+        this.district = district;
+        this.cityCode = cityCode;
+        this.address = address;
+        this.time = time;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    /**
+     * The setting carries no measurement, so accuracy, altitude, direction, speed and signal are 0.
+     */
+    public float getAccuracy() {
+        return 0;
+    }
+
+    public double getAltitude() {
+        return 0;
+    }
+
+    public double getDirection() {
+        return 0;
+    }
+
+    public float getSpeed() {
+        return 0;
+    }
+
+    public int getGPSRssi() {
+        return 0;
+    }
+
+    public String getProvider() {
+        return "setting";
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    /**
+     * The adcode from app.location.adcode, or "" when it is not set.
+     */
+    public String getCityCode() {
+        return cityCode;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getStreet() {
+        return "";
+    }
+
+    public String getStreetNo() {
+        return "";
+    }
+
+    public long getTime() {
+        return time;
+    }
+
+    /**
+     * Always empty: the stand-in has no server response to attach.
+     */
+    public Bundle getExtra() {
+        return extra;
+    }
+}
