@@ -42,7 +42,7 @@ public class StandInServer extends Dispatcher {
 
     final Gson gson = new GsonBuilder().serializeNulls().create();
     final MockWebServer server = new MockWebServer();
-    final JsonObject state;
+    JsonObject state;
     final Random random = new Random();
     final Map<WebSocket, Client> clients = new LinkedHashMap<>();
     final List<String> log = new ArrayList<>();
@@ -56,13 +56,19 @@ public class StandInServer extends Dispatcher {
     }
 
     public StandInServer(String stateJson) {
+        reset(stateJson);
+        server.setDispatcher(this);
+    }
+
+    /** Replaces the whole state with the given state file's content (null or empty: no data). */
+    public synchronized void reset(String stateJson) {
         state = stateJson == null || stateJson.trim().isEmpty() ? new JsonObject() : JsonParser.parseString(stateJson).getAsJsonObject();
         for (String key : new String[]{"users", "places", "hongbaos", "comments", "orders", "lords", "minerals", "reports", "blocks"}) {
             if (!state.has(key)) state.add(key, new JsonArray());
         }
         if (!state.has("data")) state.add("data", new JsonObject());
         if (!state.has("config")) state.add("config", new JsonObject());
-        server.setDispatcher(this);
+        log.clear();
     }
 
     /** Starts on a free localhost port; url() is then the value for the app's app.server setting. */
@@ -210,6 +216,14 @@ public class StandInServer extends Dispatcher {
         }
     }
 
+    /** Each area's own rules; an area answers null for a path that is not its own. */
+    interface Area {
+        Reply handle(StandInServer server, Call call);
+    }
+
+    final List<Area> areas = java.util.Arrays.asList(new SendArea(), new GoodsArea(), new CouponArea(), new MiningArea(),
+            new LordArea(), new FinanceArea(), new UserArea());
+
     Reply route(Call c) {
         switch (c.path) {
             case "app/config":
@@ -258,11 +272,15 @@ public class StandInServer extends Dispatcher {
             case "lord/info":
                 return lordInfo(c);
         }
+        for (Area area : areas) {
+            Reply reply = area.handle(this, c);
+            if (reply != null) return reply;
+        }
         return generic(c);
     }
 
     Reply stateOrNone(String key) {
-        return state.has(key) ? new Reply(state.get(key)) : new Reply(404, "");
+        return new Reply(state.get(key));
     }
 
     JsonObject config() {
