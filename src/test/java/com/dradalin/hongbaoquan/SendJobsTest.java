@@ -1,5 +1,6 @@
 package com.dradalin.hongbaoquan;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
@@ -8,13 +9,16 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.dradalin.hongbaoquan.databinding.HongbaoFragmentCreateBinding;
 import com.dradalin.hongbaoquan.ui.hongbao.CreateActivity;
+import com.dradalin.hongbaoquan.ui.hongbao.SelectLocationActivity;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
 import com.google.gson.JsonObject;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.ui.AlbumActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -22,7 +26,9 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class SendJobsTest extends AppTest {
 
@@ -66,6 +72,19 @@ public class SendJobsTest extends AppTest {
         AlbumActivity.sResult.onAction(166, result);
     }
 
+    /** Starts the screen that the given one started last for a result, and returns the request. */
+    static ShadowActivity.IntentForResult started(Activity from) {
+        ShadowActivity.IntentForResult request = shadowOf(from).getNextStartedActivityForResult();
+        assertNotNull("nothing was started from " + from.getClass().getSimpleName(), request);
+        return request;
+    }
+
+    /** Hands the result of a finished screen back to the screen that asked for it. */
+    static void returnResult(Activity from, ShadowActivity.IntentForResult request, Activity finished) {
+        assertTrue(finished.isFinishing());
+        shadowOf(from).receiveResult(request.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    }
+
     static JsonObject lastHongbao() {
         return server.state().getAsJsonArray("hongbaos").get(server.state().getAsJsonArray("hongbaos").size() - 1).getAsJsonObject();
     }
@@ -88,5 +107,35 @@ public class SendJobsTest extends AppTest {
         assertEquals(1, hb.getAsJsonArray("images").size());
         assertEquals(90.0, server.state().getAsJsonArray("users").get(0).getAsJsonObject().get("balance").getAsDouble(), 0.001);
         waitFor("the screen to close", create::isFinishing);
+    }
+
+    static final String PLACES = "\"places\": [{\"title\": \"天安门广场\", \"address\": \"东长安街\", \"lat\": 39.9087, \"lng\": 116.3975, \"adcode\": \"110101\", \"province\": \"北京市\", \"city\": \"北京市\", \"district\": \"东城区\"}]";
+
+    @Test
+    public void pickPlaceAndRangeForTheHongbao() throws Exception {
+        MainActivity main = signInAs(RICH_USER.replace("\"users\"", PLACES + ", \"users\""));
+        CreateActivity create = openCreateFromMap(main);
+        HongbaoFragmentCreateBinding form = form(create);
+        form.lytRangeType.performClick();
+        ShadowActivity.IntentForResult request = started(create);
+        SelectLocationActivity picker = Robolectric.buildActivity(SelectLocationActivity.class, request.intent).setup().get();
+        waitFor("the place here", () -> server.log().contains("GET ws/geocoder/v1/"));
+        picker.findViewById(R.id.btn_rt1).performClick();
+        picker.findViewById(R.id.btn_submit).performClick();
+        returnResult(create, request, picker);
+        assertEquals("全市", form.getRangeName());
+        assertEquals("天安门广场", form.getAddress());
+
+        pickImage(create, form);
+        form.txtContent.setText("来逛街");
+        form.txtAmount.setText("2");
+        form.txtCount.setText("2");
+        form.btnSubmit.performClick();
+        waitFor("the packet", () -> server.state().getAsJsonArray("hongbaos").size() == 1);
+        JsonObject hb = lastHongbao();
+        assertEquals("1", hb.get("area").getAsString());
+        assertEquals("天安门广场", hb.get("address").getAsString());
+        assertEquals("110101", hb.get("adCode").getAsString());
+        assertEquals(116.3975, hb.get("longitude").getAsDouble(), 0.0001);
     }
 }
