@@ -6,11 +6,19 @@ import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 
 import com.dradalin.hongbaoquan.databinding.HongbaoFragmentCreateBinding;
 import com.dradalin.hongbaoquan.ui.hongbao.CreateActivity;
 import com.dradalin.hongbaoquan.ui.hongbao.SelectLocationActivity;
+import com.dradalin.hongbaoquan.databinding.HongbaoHbqActivityShopEditBinding;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
+import com.dradalin.hongbaoquan.ui.qhb.ShopEditActivity;
+import com.dradalin.hongbaoquan.ui.qhb.ShopHongbaoCreateActivity;
+import com.dradalin.hongbaoquan.ui.qhb.ShopManageActivity;
+import com.chenenyu.router.Router;
+import com.google.gson.JsonElement;
+import ezy.ui.view.RoundButton;
 import com.google.gson.JsonObject;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.ui.AlbumActivity;
@@ -26,6 +34,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -137,5 +146,70 @@ public class SendJobsTest extends AppTest {
         assertEquals("天安门广场", hb.get("address").getAsString());
         assertEquals("110101", hb.get("adCode").getAsString());
         assertEquals(116.3975, hb.get("longitude").getAsDouble(), 0.0001);
+    }
+
+    static final String SHOPS = "\"shops\": [{\"shopId\": 11, \"uid\": \"1\", \"shopName\": \"老王面馆\", \"shopAvatar\": \"\", \"shopAddress\": \"东长安街1号\", \"shopTel\": \"010-1\", \"isDefault\": true},"
+            + " {\"shopId\": 12, \"uid\": \"1\", \"shopName\": \"小李水果\", \"shopAvatar\": \"\", \"shopAddress\": \"王府井2号\", \"shopTel\": \"010-2\", \"isDefault\": false}]";
+
+    static ShopHongbaoCreateActivity openShopCreate(MainActivity main) {
+        Router.build("qhb/create").go(main);
+        return next(main, ShopHongbaoCreateActivity.class);
+    }
+
+    static JsonObject shop(long id) {
+        for (JsonElement e : server.state().getAsJsonArray("shops")) {
+            if (e.getAsJsonObject().get("shopId").getAsLong() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    @Test
+    public void manageTheShopsOfShopPackets() {
+        MainActivity main = signInAs(RICH_USER.replace("\"users\"", SHOPS + ", \"users\""));
+        ShopHongbaoCreateActivity create = openShopCreate(main);
+        HongbaoFragmentCreateBinding form = form(create);
+        waitFor("the default shop", () -> form.getShop() != null);
+        assertEquals("老王面馆", form.getShop().shopName);
+
+        form.lytSelectShop.performClick();
+        ShopManageActivity manage = next(create, ShopManageActivity.class);
+        RecyclerView list = manage.findViewById(R.id.list);
+        waitFor("the shops", () -> list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(1).findViewById(R.id.btn_default).performClick();
+        waitFor("the new default", () -> shop(12).get("isDefault").getAsBoolean());
+        assertFalse(shop(11).get("isDefault").getAsBoolean());
+        list.getChildAt(0).findViewById(R.id.btn_delete).performClick();
+        waitFor("the shop removed", () -> shop(11) == null);
+    }
+
+    @Test
+    public void addAndEditAShop() {
+        MainActivity main = signInAs(RICH_USER);
+        ShopHongbaoCreateActivity create = openShopCreate(main);
+        form(create).lytSelectShop.performClick();
+        ShopManageActivity manage = next(create, ShopManageActivity.class);
+        first(manage.getWindow().getDecorView(), RoundButton.class).performClick();
+        ShopEditActivity add = next(manage, ShopEditActivity.class);
+        HongbaoHbqActivityShopEditBinding fields = DataBindingUtil.findBinding(add.findViewById(R.id.btn_submit));
+        fields.fldName.setText("阿发小吃");
+        fields.fldPhone.setText("13800000000");
+        fields.fldAddress.setText("前门大街3号");
+        fields.btnSubmit.performClick();
+        waitFor("the shop", () -> server.state().getAsJsonArray("shops").size() == 1);
+        JsonObject shop = server.state().getAsJsonArray("shops").get(0).getAsJsonObject();
+        assertEquals("阿发小吃", shop.get("shopName").getAsString());
+        assertTrue(shop.get("isDefault").getAsBoolean());
+        waitFor("the form to close", add::isFinishing);
+
+        Router.build("qhb/shop/edit?id=" + shop.get("shopId").getAsLong()).go(manage);
+        ShopEditActivity edit = next(manage, ShopEditActivity.class);
+        HongbaoHbqActivityShopEditBinding loaded = DataBindingUtil.findBinding(edit.findViewById(R.id.btn_submit));
+        waitFor("the shop's fields", () -> "阿发小吃".equals(loaded.fldName.getText().toString()));
+        loaded.fldAddress.setText("前门大街5号");
+        loaded.btnSubmit.performClick();
+        waitFor("the change", () -> "前门大街5号".equals(shop.get("shopAddress").getAsString()));
+        assertEquals(1, server.state().getAsJsonArray("shops").size());
     }
 }
