@@ -6,6 +6,7 @@ import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 import android.support.v7.widget.RecyclerView;
 
 import com.dradalin.hongbaoquan.databinding.HongbaoFragmentCreateBinding;
@@ -15,6 +16,8 @@ import com.dradalin.hongbaoquan.databinding.HongbaoHbqActivityShopEditBinding;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
 import com.dradalin.hongbaoquan.ui.qhb.ShopEditActivity;
 import com.dradalin.hongbaoquan.ui.qhb.ShopHongbaoCreateActivity;
+import com.dradalin.hongbaoquan.ui.qhb.ShopHongbaoPreviewActivity;
+import com.dradalin.hongbaoquan.databinding.HongbaoHbqActivityPreviewBinding;
 import com.dradalin.hongbaoquan.ui.qhb.ShopManageActivity;
 import com.chenenyu.router.Router;
 import com.google.gson.JsonElement;
@@ -211,5 +214,35 @@ public class SendJobsTest extends AppTest {
         loaded.btnSubmit.performClick();
         waitFor("the change", () -> "前门大街5号".equals(shop.get("shopAddress").getAsString()));
         assertEquals(1, server.state().getAsJsonArray("shops").size());
+    }
+
+    @Test
+    public void shopPacketPreviewedTimedAndSent() throws Exception {
+        MainActivity main = signInAs(RICH_USER.replace("\"users\"", SHOPS + ", \"users\""));
+        ShopHongbaoCreateActivity create = openShopCreate(main);
+        HongbaoFragmentCreateBinding form = form(create);
+        waitFor("the default shop", () -> form.getShop() != null);
+        pickImage(create, form);
+        form.txtContent.setText("进店抢红包");
+        form.txtAmount.setText("20");
+        form.txtCount.setText("4");
+
+        form.btnPreview.performClick();
+        ShopHongbaoPreviewActivity preview = next(create, ShopHongbaoPreviewActivity.class);
+        HongbaoHbqActivityPreviewBinding shown = DataBindingUtil.findBinding(preview.findViewById(R.id.body));
+        assertEquals("老王面馆", shown.txtNickname.getText().toString());
+        assertEquals(View.VISIBLE, shown.btnImage0.getVisibility());
+
+        form.lytGrabTime.performClick();
+        Dialog time = ShadowDialog.getLatestDialog();
+        waitFor("the time wheels", time::isShowing);
+        time.findViewById(R.id.btn_submit).performClick();
+        assertNotNull(form.getGrabTime());
+        form.btnSubmit.performClick();
+        waitFor("the packet", () -> server.state().getAsJsonArray("hongbaos").size() == 1);
+        JsonObject hb = lastHongbao();
+        assertEquals(4, hb.get("type").getAsInt());
+        assertEquals("11", hb.get("shopId").getAsString());
+        assertTrue(hb.get("grabTime").getAsString().matches("\\d{12}00"));
     }
 }
