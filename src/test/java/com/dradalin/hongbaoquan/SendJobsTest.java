@@ -2,6 +2,9 @@ package com.dradalin.hongbaoquan;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+import android.widget.TextView;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
@@ -9,7 +12,9 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.support.v7.widget.RecyclerView;
 
+import com.dradalin.hongbaoquan.databinding.HongbaoDialogBlessPreviewBinding;
 import com.dradalin.hongbaoquan.databinding.HongbaoFragmentCreateBinding;
+import ezy.sdk3rd.social.PaymentSDK;
 import com.dradalin.hongbaoquan.ui.hongbao.CreateActivity;
 import com.dradalin.hongbaoquan.ui.hongbao.SelectLocationActivity;
 import com.dradalin.hongbaoquan.databinding.HongbaoHbqActivityShopEditBinding;
@@ -244,5 +249,74 @@ public class SendJobsTest extends AppTest {
         assertEquals(4, hb.get("type").getAsInt());
         assertEquals("11", hb.get("shopId").getAsString());
         assertTrue(hb.get("grabTime").getAsString().matches("\\d{12}00"));
+    }
+
+    static CreateActivity openCreate(MainActivity main, String route) {
+        Router.build(route).go(main);
+        return next(main, CreateActivity.class);
+    }
+
+    static AlertDialog latestAlert(String what) {
+        waitFor(what, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    static String text(Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void blessPacketPreviewedAndLockedWithAPassword() {
+        MainActivity main = signInAs(RICH_USER);
+        CreateActivity create = openCreate(main, "hongbao/create?type=2");
+        HongbaoFragmentCreateBinding form = form(create);
+        assertEquals(2, form.getType());
+        form.txtContent.setText("生日快乐");
+        form.txtAmount.setText("5");
+        form.txtCount.setText("1");
+
+        form.btnPreview.performClick();
+        Dialog preview = ShadowDialog.getLatestDialog();
+        waitFor("the bless preview", preview::isShowing);
+        HongbaoDialogBlessPreviewBinding shown = DataBindingUtil.findBinding(preview.findViewById(R.id.btn_close));
+        assertEquals("生日快乐", shown.getContent());
+        assertEquals("file:///android_asset/hongbao_create_bless_default.png", shown.getImage());
+        preview.dismiss();
+
+        form.chkPassword.performClick();
+        Dialog password = ShadowDialog.getLatestDialog();
+        waitFor("the password dialog", password::isShowing);
+        ((TextView) password.findViewById(R.id.fld_password)).setText("1234");
+        password.findViewById(R.id.btn_submit).performClick();
+        assertEquals("1234", form.getPassword());
+        form.btnSubmit.performClick();
+        waitFor("the packet", () -> server.state().getAsJsonArray("hongbaos").size() == 1);
+        assertEquals(2, lastHongbao().get("type").getAsInt());
+        assertEquals("1234", lastHongbao().get("password").getAsString());
+    }
+
+    @Test
+    public void payThroughThePaymentServiceAfterAFailedTry() {
+        MainActivity main = signInAs(RICH_USER.replace("100", "0"));
+        CreateActivity create = openCreate(main, "hongbao/create?type=2");
+        HongbaoFragmentCreateBinding form = form(create);
+        form.txtContent.setText("新年好");
+        form.txtAmount.setText("8");
+        form.txtCount.setText("2");
+        form.btnSubmit.performClick();
+        AlertDialog failed = latestAlert("the failed payment");
+        assertTrue(text(failed).contains("支付失败"));
+        assertEquals(1, server.state().getAsJsonArray("orders").size());
+
+        PaymentSDK.setResultForTest(true);
+        try {
+            failed.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor("the second order", () -> server.state().getAsJsonArray("orders").size() == 2);
+            waitFor("the payment result", () -> text(latestAlert("an alert")).contains("支付成功"));
+            latestAlert("the payment result").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor("the screen to close", create::isFinishing);
+        } finally {
+            PaymentSDK.setResultForTest(false);
+        }
     }
 }
