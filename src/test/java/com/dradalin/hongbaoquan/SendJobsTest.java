@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
+import android.widget.Button;
 import android.widget.TextView;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
@@ -17,6 +18,7 @@ import com.dradalin.hongbaoquan.databinding.HongbaoFragmentCreateBinding;
 import ezy.sdk3rd.social.PaymentSDK;
 import com.dradalin.hongbaoquan.ui.hongbao.CreateActivity;
 import com.dradalin.hongbaoquan.ui.hongbao.SelectLocationActivity;
+import com.dradalin.hongbaoquan.ui.hongbao.UnlockCountryActivity;
 import com.dradalin.hongbaoquan.databinding.HongbaoHbqActivityShopEditBinding;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
 import com.dradalin.hongbaoquan.ui.qhb.ShopEditActivity;
@@ -318,5 +320,35 @@ public class SendJobsTest extends AppTest {
         } finally {
             PaymentSDK.setResultForTest(false);
         }
+    }
+
+    static final String NATIONWIDE = "\"nationwide\": {\"url\": \"http://rules.example/nationwide\", \"money\": 30, \"describe\": \"解锁后可发全国红包\"}";
+
+    @Test
+    public void unlockNationwidePacketsFromThePicker() {
+        MainActivity main = signInAs(RICH_USER.replace("\"users\"", PLACES + ", " + NATIONWIDE + ", \"users\""));
+        CreateActivity create = openCreateFromMap(main);
+        waitFor("the account", () -> server.log().contains("GET user/info"));
+        form(create).lytRangeType.performClick();
+        ShadowActivity.IntentForResult request = started(create);
+        SelectLocationActivity picker = Robolectric.buildActivity(SelectLocationActivity.class, request.intent).setup().get();
+        picker.findViewById(R.id.btn_rt3).performClick();
+        UnlockCountryActivity unlock = next(picker, UnlockCountryActivity.class);
+        waitFor("the offer", () -> server.log().contains("GET hongbao/nationwide"));
+        first(unlock.getWindow().getDecorView(), Button.class).performClick();
+        Dialog terms = ShadowDialog.getLatestDialog();
+        waitFor("the terms", terms::isShowing);
+        terms.findViewById(R.id.agree).performClick();
+        terms.findViewById(R.id.confirm).performClick();
+        waitFor("the unlock", unlock::isFinishing);
+        JsonObject user = server.state().getAsJsonArray("users").get(0).getAsJsonObject();
+        assertEquals(1, user.get("countryUnlock").getAsInt());
+        assertEquals(70.0, user.get("balance").getAsDouble(), 0.001);
+
+        waitFor("the place here", () -> server.log().contains("GET ws/geocoder/v1/"));
+        picker.findViewById(R.id.btn_rt3).performClick();
+        picker.findViewById(R.id.btn_submit).performClick();
+        returnResult(create, request, picker);
+        assertEquals("全国", form(create).getRangeName());
     }
 }
