@@ -105,4 +105,39 @@ class SendArea implements StandInServer.Area {
         call.user.addProperty("countryUnlock", 1);
         return new StandInServer.Reply(offer);
     }
+
+    /**
+     * Adds a shop packet's (types 4 and 5) shop and start to its detail.
+     */
+    static void info(StandInServer server, JsonObject hb, JsonObject info) {
+        if (!StandInServer.isShop(hb)) return;
+        JsonObject shop = server.state().has("shops") ? server.find("shops", "shopId", StandInServer.str(hb, "shopId")) : null;
+        if (shop != null) {
+            for (String key : new String[]{"shopName", "shopAvatar", "shopAddress", "shopTel"}) info.add(key, shop.get(key));
+        }
+        long left = (start(hb) - System.currentTimeMillis()) / 1000;
+        java.text.SimpleDateFormat shown = new java.text.SimpleDateFormat("MM月dd日 HH:mm 开抢", java.util.Locale.CHINA);
+        shown.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        info.addProperty("grabTime", shown.format(new java.util.Date(start(hb))));
+        info.addProperty("grabCountdown", (int) Math.max(0, left));
+        info.addProperty("grabPrompt", left > 0 ? "距开抢还有" : "");
+        info.addProperty("statusText", "已抢" + hb.getAsJsonArray("receivers").size() + "/" + hb.get("count").getAsInt());
+    }
+
+    /**
+     * A shop packet can be grabbed only from its start time (grabTime yyyyMMddHHmmss, GMT+8).
+     */
+    static boolean waiting(JsonObject hb) {
+        return StandInServer.isShop(hb) && start(hb) > System.currentTimeMillis();
+    }
+
+    static long start(JsonObject hb) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        try {
+            return format.parse(StandInServer.str(hb, "grabTime")).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
 }

@@ -463,6 +463,7 @@ public class StandInServer extends Dispatcher {
     Reply claim(Call c) {
         JsonObject hb = find("hongbaos", "id", c.arg("id"));
         if (hb == null) return new Reply(404, "红包不存在");
+        if (SendArea.waiting(hb)) return new Reply(403, "还没开抢");
         String uid = str(c.user, "uid");
         if (receivedBy(hb, uid) != null) return new Reply(403, "您已领取过该红包");
         if (isOver(hb)) return new Reply(403, "红包已被领完");
@@ -499,6 +500,7 @@ public class StandInServer extends Dispatcher {
         info.addProperty("likeCount", hb.getAsJsonArray("likes").size());
         info.addProperty("isLiked", contains(hb.getAsJsonArray("likes"), str(viewer, "uid")));
         info.addProperty("isFavored", contains(hb.getAsJsonArray("favors"), str(viewer, "uid")));
+        SendArea.info(this, hb, info);
         int comments = 0;
         for (JsonElement e : state.getAsJsonArray("comments")) {
             if (str(hb, "id").equals(str(e.getAsJsonObject(), "targetId"))) comments++;

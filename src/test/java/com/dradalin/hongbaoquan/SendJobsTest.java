@@ -15,9 +15,12 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dradalin.hongbaoquan.databinding.HongbaoDialogBlessPreviewBinding;
 import com.dradalin.hongbaoquan.databinding.HongbaoFragmentCreateBinding;
+import com.dradalin.hongbaoquan.databinding.UnlockCountryActivityBinding;
 import ezy.sdk3rd.social.PaymentSDK;
 import com.dradalin.hongbaoquan.ui.hongbao.CreateActivity;
+import com.dradalin.hongbaoquan.ui.hongbao.QhbDetailActivity;
 import com.dradalin.hongbaoquan.ui.hongbao.SelectLocationActivity;
+import com.dradalin.hongbaoquan.databinding.HongbaoHbqActivityDetailBinding;
 import com.dradalin.hongbaoquan.ui.hongbao.UnlockCountryActivity;
 import com.dradalin.hongbaoquan.databinding.HongbaoHbqActivityShopEditBinding;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
@@ -104,6 +107,21 @@ public class SendJobsTest extends AppTest {
         shadowOf(from).receiveResult(request.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
+    /** Submits the picker's choice once it has a place, and hands it back to the create screen. */
+    static void submitPlace(Activity create, ShadowActivity.IntentForResult request, SelectLocationActivity picker) {
+        waitFor("the place chosen", () -> {
+            picker.findViewById(R.id.btn_submit).performClick();
+            return picker.isFinishing();
+        });
+        returnResult(create, request, picker);
+    }
+
+    /** Waits until the unlock screen shows its offer. */
+    static void waitForOffer(UnlockCountryActivity unlock) {
+        Button button = first(unlock.getWindow().getDecorView(), Button.class);
+        waitFor("the offer", () -> ((UnlockCountryActivityBinding) DataBindingUtil.findBinding(button)).getUnlockRegular() != null);
+    }
+
     static JsonObject lastHongbao() {
         return server.state().getAsJsonArray("hongbaos").get(server.state().getAsJsonArray("hongbaos").size() - 1).getAsJsonObject();
     }
@@ -138,10 +156,8 @@ public class SendJobsTest extends AppTest {
         form.lytRangeType.performClick();
         ShadowActivity.IntentForResult request = started(create);
         SelectLocationActivity picker = Robolectric.buildActivity(SelectLocationActivity.class, request.intent).setup().get();
-        waitFor("the place here", () -> server.log().contains("GET ws/geocoder/v1/"));
         picker.findViewById(R.id.btn_rt1).performClick();
-        picker.findViewById(R.id.btn_submit).performClick();
-        returnResult(create, request, picker);
+        submitPlace(create, request, picker);
         assertEquals("全市", form.getRangeName());
         assertEquals("天安门广场", form.getAddress());
 
@@ -334,7 +350,7 @@ public class SendJobsTest extends AppTest {
         SelectLocationActivity picker = Robolectric.buildActivity(SelectLocationActivity.class, request.intent).setup().get();
         picker.findViewById(R.id.btn_rt3).performClick();
         UnlockCountryActivity unlock = next(picker, UnlockCountryActivity.class);
-        waitFor("the offer", () -> server.log().contains("GET hongbao/nationwide"));
+        waitForOffer(unlock);
         first(unlock.getWindow().getDecorView(), Button.class).performClick();
         Dialog terms = ShadowDialog.getLatestDialog();
         waitFor("the terms", terms::isShowing);
@@ -345,10 +361,34 @@ public class SendJobsTest extends AppTest {
         assertEquals(1, user.get("countryUnlock").getAsInt());
         assertEquals(70.0, user.get("balance").getAsDouble(), 0.001);
 
-        waitFor("the place here", () -> server.log().contains("GET ws/geocoder/v1/"));
         picker.findViewById(R.id.btn_rt3).performClick();
-        picker.findViewById(R.id.btn_submit).performClick();
-        returnResult(create, request, picker);
+        submitPlace(create, request, picker);
         assertEquals("全国", form(create).getRangeName());
+    }
+
+    /** A shop packet of shop 11 by another user, starting at the given time (GMT+8). */
+    static String shopPacket(long start) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US);
+        format.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        return "\"hongbaos\": [{\"id\": \"500\", \"uid\": \"9\", \"nickname\": \"老王\", \"type\": 4, \"content\": \"进店抢红包\", \"count\": 2,"
+                + " \"shares\": [300, 200], \"receivers\": [], \"likes\": [], \"favors\": [], \"images\": [\"http://img.example/1.png\"], \"password\": \"\","
+                + " \"longitude\": 116.3975, \"latitude\": 39.9087, \"shopId\": \"11\", \"grabTime\": \"" + format.format(new java.util.Date(start)) + "\"}]";
+    }
+
+    @Test
+    public void grabAShopPacketOnItsDetail() {
+        MainActivity main = signInAs(RICH_USER.replace("\"users\"", SHOPS + ", " + shopPacket(System.currentTimeMillis() - 60000) + ", \"users\""));
+        Router.build("qhb/detail?id=500").go(main);
+        QhbDetailActivity detail = next(main, QhbDetailActivity.class);
+        HongbaoHbqActivityDetailBinding shown = DataBindingUtil.findBinding(detail.findViewById(R.id.btn_grab));
+        waitFor("the packet", () -> shown.getItem() != null);
+        assertEquals("老王面馆", shown.txtNickname.getText().toString());
+        assertTrue(shown.btnGrab.isShown());
+        shown.btnGrab.performClick();
+        waitFor("the grab", () -> server.state().getAsJsonArray("hongbaos").get(0).getAsJsonObject().getAsJsonArray("receivers").size() == 1);
+        assertEquals(103.0, server.state().getAsJsonArray("users").get(0).getAsJsonObject().get("balance").getAsDouble(), 0.001);
+        waitFor("the packet as received", () -> shown.getItem().isReceived);
+        assertEquals("3.00", shown.txtReceivedMoney.getText().toString());
+        assertFalse(shown.btnGrab.isShown());
     }
 }

@@ -8,7 +8,9 @@ import android.widget.TextView;
 import com.dradalin.hongbaoquan.databinding.HongbaoActivitySelectLocationBinding;
 import com.dradalin.hongbaoquan.databinding.HongbaoFragmentCreateBinding;
 import com.dradalin.hongbaoquan.databinding.HongbaoHbqActivityShopEditBinding;
+import com.dradalin.hongbaoquan.databinding.HongbaoHbqActivityDetailBinding;
 import com.dradalin.hongbaoquan.ui.hongbao.CreateActivity;
+import com.dradalin.hongbaoquan.ui.hongbao.QhbDetailActivity;
 import com.dradalin.hongbaoquan.ui.hongbao.SelectLocationActivity;
 import com.dradalin.hongbaoquan.ui.hongbao.UnlockCountryActivity;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
@@ -134,7 +136,7 @@ public class SendRulesTest extends AppTest {
         MainActivity main = signInAs(RICH_USER.replace("100", "10").replace("\"users\"", NATIONWIDE + ", \"users\""));
         Router.build("unlockCountry").go(main);
         UnlockCountryActivity unlock = next(main, UnlockCountryActivity.class);
-        waitFor("the offer", () -> server.log().contains("GET hongbao/nationwide"));
+        waitForOffer(unlock);
         first(unlock.getWindow().getDecorView(), Button.class).performClick();
         Dialog terms = ShadowDialog.getLatestDialog();
         waitFor("the terms", terms::isShowing);
@@ -146,5 +148,20 @@ public class SendRulesTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.to_charge) != null);
         assertFalse(unlock.isFinishing());
         assertFalse(server.state().getAsJsonArray("users").get(0).getAsJsonObject().has("countryUnlock"));
+    }
+
+    @Test
+    public void shopPacketCannotBeGrabbedBeforeItsStart() {
+        MainActivity main = signInAs(RICH_USER.replace("\"users\"", SHOPS + ", " + shopPacket(System.currentTimeMillis() + 3600_000) + ", \"users\""));
+        Router.build("qhb/detail?id=500").go(main);
+        QhbDetailActivity detail = next(main, QhbDetailActivity.class);
+        HongbaoHbqActivityDetailBinding shown = DataBindingUtil.findBinding(detail.findViewById(R.id.btn_grab));
+        waitFor("the packet", () -> shown.getItem() != null);
+        assertTrue(shown.getIsGrabWaiting());
+        assertTrue(shown.txtGrabCountdown.getText().toString().startsWith("00:59:"));
+        assertFalse(shown.btnGrab.isShown());
+        shown.btnGrab.performClick();
+        waitFor("the refusal", () -> "还没开抢".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, server.state().getAsJsonArray("hongbaos").get(0).getAsJsonObject().getAsJsonArray("receivers").size());
     }
 }
