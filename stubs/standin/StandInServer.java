@@ -32,7 +32,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 /**
  * State lives in memory: it starts from a state file (JSON, see README) and grows from what the app posts.
  * Keys of the state: "config", "users", "places", "hongbaos", "comments", "orders", "lords", "minerals",
- * "announce", "imageAnnounce", "stock", and "data": answers by path for the areas without their own rules
+ * "announce", "imageAnnounce", "stock", "down" (paths that answer HTTP 503), and "data": answers by path for the areas without their own rules
  * (a JSON array there is served as pages; posts to a path are appended to data[path]).
  * Every answer uses the app's envelope {code, message, data}; pages are {hasMore, items, next}.
  */
@@ -146,6 +146,9 @@ public class StandInServer extends Dispatcher {
         log.add(call.method + " " + call.path);
         if (call.path.startsWith("ws/place/v1/") || call.path.startsWith("ws/geocoder/v1")) {
             return json(lbs(call));
+        }
+        if (state.has("down") && state.getAsJsonArray("down").contains(new com.google.gson.JsonPrimitive(call.path))) {
+            return new MockResponse().setResponseCode(503);
         }
         String token = request.getHeader("X-TOKEN");
         if (token != null && !token.isEmpty()) {

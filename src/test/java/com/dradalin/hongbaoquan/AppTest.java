@@ -71,6 +71,13 @@ public abstract class AppTest {
         return controller.setup().get();
     }
 
+    /** The data binding of the activity's content view. */
+    @SuppressWarnings("unchecked")
+    protected static <B extends android.databinding.ViewDataBinding> B binding(Activity activity) {
+        android.view.ViewGroup content = activity.findViewById(android.R.id.content);
+        return (B) android.databinding.DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
     /** The first view of the given type under the root, depth first (for views that a layout gives no id). */
     @SuppressWarnings("unchecked")
     protected static <V extends android.view.View> V first(android.view.View root, Class<V> type) {

@@ -1,29 +1,46 @@
 package com.dradalin.hongbaoquan;
 
 import android.content.Intent;
-import android.support.design.widget.TabLayout;
+import android.os.Looper;
 
+import com.dradalin.hongbaoquan.data.api.main.ConfigInfo;
+import com.dradalin.hongbaoquan.databinding.MainActivityMainBinding;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
 import com.dradalin.hongbaoquan.ui.main.SplashActivity;
 import com.dradalin.hongbaoquan.ui.user.LoginActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class StartTest extends AppTest {
 
-    @Test
-    public void launcherSignsInAndShowsTheTabs() {
-        server.reset("{\"config\": {\"h5Agreement\": \"http://agreement.example/\"}}");
+    SplashActivity launch(String stateJson) {
+        server.reset(stateJson);
+        Global.config = new ConfigInfo();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE");
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        return Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+    }
+
+    @After
+    public void forgetCode() {
+        System.clearProperty("app.signin.code");
+    }
+
+    @Test
+    public void launcherSignsInAndShowsTheTabs() {
+        SplashActivity splash = launch("{}");
         waitFor("the config", () -> Global.config.isMallOpen);
         first(splash.getWindow().getDecorView(), ezy.ui.view.RoundButton.class).performClick();
 
@@ -31,10 +48,35 @@ public class StartTest extends AppTest {
         LoginActivity login = next(signedOut, LoginActivity.class);
         login.findViewById(R.id.btn_login).performClick();
         waitFor("sign-in", () -> Global.session().isLoggedIn());
-        assertTrue(server.state().getAsJsonArray("users").size() == 1);
+        assertEquals(1, server.state().getAsJsonArray("users").size());
 
         MainActivity main = next(login, MainActivity.class);
-        TabLayout tabs = main.findViewById(R.id.tabs);
-        assertEquals(3, tabs.getTabCount());
+        assertEquals(3, this.<MainActivityMainBinding>binding(main).tabs.getTabCount());
+    }
+
+    @Test
+    public void withoutConfigTheSplashStillGoesOnAndTheMallStaysClosed() {
+        SplashActivity splash = launch("{\"down\": [\"app/config\"]}");
+        waitFor("the config call", () -> server.log().contains("GET app/config"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(Global.config.isMallOpen);
+        MainActivity signedOut = next(splash, MainActivity.class);
+        LoginActivity login = next(signedOut, LoginActivity.class);
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor("sign-in", () -> Global.session().isLoggedIn());
+        assertEquals(2, this.<MainActivityMainBinding>binding(next(login, MainActivity.class)).tabs.getTabCount());
+    }
+
+    @Test
+    public void refusedSignInStaysOnTheLoginScreen() {
+        System.setProperty("app.signin.code", "c1");
+        server.reset("{\"users\": [{\"uid\": \"1\", \"credential\": \"c1\", \"platform\": \"weixin\", \"disabled\": true}]}");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor("the login call", () -> server.log().contains("POST login/weixin"));
+        waitFor("its answer", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("账号已停用", ShadowToast.getTextOfLatestToast());
+        assertFalse(Global.session().isLoggedIn());
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 }
