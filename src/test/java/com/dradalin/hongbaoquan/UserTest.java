@@ -1,0 +1,54 @@
+package com.dradalin.hongbaoquan;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dradalin.hongbaoquan.ui.main.MainActivity;
+
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * Helpers of the account, settings and message tests: the signed-in user is uid "1" (阿明), and views
+ * are found by the route they link to or the text they show.
+ */
+public abstract class UserTest extends AppTest {
+
+    static final String ME = "{\"uid\": \"1\", \"displayId\": \"88\", \"nickname\": \"阿明\", \"credential\": \"me\", \"platform\": \"weixin\"}";
+
+    /** Signs in as 阿明 with the given other state keys (a JSON object body without braces). */
+    protected static MainActivity signInAsMe(String moreState) {
+        System.setProperty("app.signin.code", "me");
+        try {
+            return signIn("{\"users\": [" + ME + ", {\"uid\": \"2\", \"nickname\": \"老王\", \"credential\": \"wang\"}]"
+                    + (moreState.isEmpty() ? "" : ", " + moreState) + "}");
+        } finally {
+            System.clearProperty("app.signin.code");
+        }
+    }
+
+    /** The first view under the activity that links to the route (its R.id.tag_link). */
+    protected static View linkTo(Activity activity, String route) {
+        View view = find(activity.getWindow().getDecorView(), v -> route.equals(v.getTag(R.id.tag_link)));
+        assertNotNull("no view links to " + route, view);
+        return view;
+    }
+
+    /** The first TextView under the activity that shows the text. */
+    protected static TextView text(Activity activity, String text) {
+        return (TextView) find(activity.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+    }
+
+    static View find(View root, java.util.function.Predicate<View> test) {
+        if (test.test(root)) return root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), test);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
