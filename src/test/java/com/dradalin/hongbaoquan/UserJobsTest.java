@@ -4,11 +4,28 @@ import android.content.Intent;
 
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
 import com.dradalin.hongbaoquan.ui.main.WebActivity;
+import com.dradalin.hongbaoquan.data.event.EditAliPayEvent;
+import com.dradalin.hongbaoquan.data.event.EditBankCardEvent;
+import com.dradalin.hongbaoquan.databinding.UserActivityEditAliPayBinding;
+import com.dradalin.hongbaoquan.databinding.UserActivityEditBankCardBinding;
+import com.dradalin.hongbaoquan.databinding.UserActivityEditNicknameBinding;
+import com.dradalin.hongbaoquan.databinding.UserActivityProfileBinding;
+import com.dradalin.hongbaoquan.ui.user.EditAliPayActivity;
+import com.dradalin.hongbaoquan.ui.user.EditBankCardActivity;
+import com.dradalin.hongbaoquan.ui.user.EditNicknameActivity;
+import com.dradalin.hongbaoquan.ui.user.ProfileActivity;
 import com.dradalin.hongbaoquan.ui.user.UserCenterActivity;
+import com.dradalin.hongbaoquan.util.RxBus;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class UserJobsTest extends UserTest {
@@ -29,5 +46,72 @@ public class UserJobsTest extends UserTest {
         Intent web = shadowOf(center).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://help.example/", web.getStringExtra("url"));
+    }
+
+    static ProfileActivity openProfile(String moreState) {
+        MainActivity main = signInAsMe(moreState);
+        linkTo(main, "user/center").performClick();
+        UserCenterActivity center = next(main, UserCenterActivity.class);
+        linkTo(center, "user/profile").performClick();
+        return next(center, ProfileActivity.class);
+    }
+
+    @Test
+    public void profileEditsNicknameSignatureAndAvatar() throws Exception {
+        ProfileActivity profile = openProfile("");
+        UserActivityProfileBinding b = binding(profile);
+
+        b.btnNickname.performClick();
+        EditNicknameActivity nickname = next(profile, EditNicknameActivity.class);
+        UserActivityEditNicknameBinding nb = binding(nickname);
+        assertEquals("阿明", nb.txtNickname.getText().toString());
+        nb.txtNickname.setText("小明");
+        nb.toolbar.getMenu().performIdentifierAction(nb.toolbar.getMenu().getItem(0).getItemId(), 0);
+        waitFor("the new nickname", () -> "小明".equals(field(user("1"), "nickname")) && nickname.isFinishing());
+
+        b.btnSignature.performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        first(dialog.getWindow().getDecorView(), android.widget.EditText.class).setText("今天也要开心");
+        ((android.support.v7.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the new signature", () -> "今天也要开心".equals(field(user("1"), "signature")));
+
+        // The album picker and cropper are the library's own screens: their result is handed back here.
+        File cropped = File.createTempFile("avatar", ".jpeg");
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(cropped.getPath());
+        shadowOf(profile).callOnActivityResult(0xA1, android.app.Activity.RESULT_OK, new Intent().putStringArrayListExtra("AlbumCrop.KEY_OUTPUT_IMAGE_LIST", paths));
+        waitFor("the new avatar", () -> field(user("1"), "avatar") != null && b.getItem().avatar != null);
+        assertEquals(field(user("1"), "avatar"), b.getItem().avatar);
+        assertEquals("今天也要开心", b.getItem().signature);
+    }
+
+    @Test
+    public void alipayAndBankCardAreSavedAndAnnounced() {
+        ProfileActivity profile = openProfile("");
+        List<Object> events = new ArrayList<>();
+        RxBus.ofType(EditAliPayEvent.class).subscribe(events::add);
+        RxBus.ofType(EditBankCardEvent.class).subscribe(events::add);
+        UserActivityProfileBinding b = binding(profile);
+
+        b.btnAlipay.performClick();
+        EditAliPayActivity alipay = next(profile, EditAliPayActivity.class);
+        UserActivityEditAliPayBinding ab = binding(alipay);
+        ab.editName.setText("张三");
+        ab.editAccount.setText("zs@example.com");
+        ab.btnSave.performClick();
+        waitFor("the Alipay account", () -> alipay.isFinishing());
+        assertEquals("{\"holder\":\"张三\",\"account\":\"zs@example.com\"}", field(user("1"), "aliPay"));
+        assertEquals("zs@example.com", ((EditAliPayEvent) events.get(0)).account);
+
+        b.btnBankCard.performClick();
+        EditBankCardActivity bank = next(profile, EditBankCardActivity.class);
+        UserActivityEditBankCardBinding bb = binding(bank);
+        bb.editName.setText("张三");
+        bb.editCardNum.setText("6222000011112222");
+        bb.editBankName.setText("工商银行");
+        bb.btnSave.performClick();
+        waitFor("the bank card", () -> bank.isFinishing());
+        assertEquals("{\"holder\":\"张三\",\"account\":\"6222000011112222\",\"bankName\":\"工商银行\"}", field(user("1"), "bankCard"));
+        assertEquals("6222000011112222", ((EditBankCardEvent) events.get(1)).cardNum);
     }
 }

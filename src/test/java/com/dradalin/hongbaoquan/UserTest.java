@@ -40,6 +40,23 @@ public abstract class UserTest extends AppTest {
         return (TextView) find(activity.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
     }
 
+    /** The data binding of the activity's content view. */
+    protected static <B extends android.databinding.ViewDataBinding> B binding(Activity activity) {
+        return android.databinding.DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The account of the given uid as the server keeps it. */
+    protected static com.google.gson.JsonObject user(String uid) {
+        for (com.google.gson.JsonElement e : server.state().getAsJsonArray("users")) {
+            if (uid.equals(e.getAsJsonObject().get("uid").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    protected static String field(com.google.gson.JsonObject o, String key) {
+        return o == null || !o.has(key) || o.get(key).isJsonNull() ? null : o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : o.get(key).toString();
+    }
+
     static View find(View root, java.util.function.Predicate<View> test) {
         if (test.test(root)) return root;
         if (root instanceof ViewGroup) {
