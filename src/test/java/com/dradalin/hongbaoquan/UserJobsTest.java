@@ -15,6 +15,12 @@ import com.dradalin.hongbaoquan.ui.user.EditBankCardActivity;
 import com.dradalin.hongbaoquan.ui.user.EditNicknameActivity;
 import com.dradalin.hongbaoquan.ui.user.ProfileActivity;
 import com.dradalin.hongbaoquan.ui.user.UserCenterActivity;
+import com.dradalin.hongbaoquan.ui.user.BlacklistActivity;
+import com.dradalin.hongbaoquan.ui.user.DynamicActivity;
+import com.dradalin.hongbaoquan.ui.user.HomepageActivity;
+import com.dradalin.hongbaoquan.ui.user.MyHongbaoActivity;
+import com.dradalin.hongbaoquan.ui.hongbao.DetailActivity;
+import com.dradalin.hongbaoquan.databinding.ItemBlacklistBinding;
 import com.dradalin.hongbaoquan.util.RxBus;
 
 import org.junit.Test;
@@ -25,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 public class UserJobsTest extends UserTest {
@@ -46,14 +52,6 @@ public class UserJobsTest extends UserTest {
         Intent web = shadowOf(center).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://help.example/", web.getStringExtra("url"));
-    }
-
-    static ProfileActivity openProfile(String moreState) {
-        MainActivity main = signInAsMe(moreState);
-        linkTo(main, "user/center").performClick();
-        UserCenterActivity center = next(main, UserCenterActivity.class);
-        linkTo(center, "user/profile").performClick();
-        return next(center, ProfileActivity.class);
     }
 
     @Test
@@ -113,5 +111,70 @@ public class UserJobsTest extends UserTest {
         waitFor("the bank card", () -> bank.isFinishing());
         assertEquals("{\"holder\":\"张三\",\"account\":\"6222000011112222\",\"bankName\":\"工商银行\"}", field(user("1"), "bankCard"));
         assertEquals("6222000011112222", ((EditBankCardEvent) events.get(1)).cardNum);
+    }
+
+    /** 阿明's packet 501 (one comment of 老王 on it), and 老王's packet 502 that 阿明 claimed 3.50 from. */
+    static final String PACKETS = "\"hongbaos\": ["
+            + "{\"id\": \"501\", \"uid\": \"1\", \"nickname\": \"阿明\", \"type\": 1, \"content\": \"新年快乐\", \"amount\": 10, \"count\": 2,"
+            + " \"longitude\": 116.3975, \"latitude\": 39.9087, \"receivers\": [], \"likes\": [], \"favors\": [], \"images\": []},"
+            + "{\"id\": \"502\", \"uid\": \"2\", \"nickname\": \"老王\", \"type\": 1, \"content\": \"老王的红包\", \"amount\": 5, \"count\": 1,"
+            + " \"longitude\": 116.3975, \"latitude\": 39.9087, \"receivers\": [{\"uid\": \"1\", \"money\": \"3.50\"}], \"likes\": [], \"favors\": [], \"images\": []}],"
+            + " \"comments\": [{\"id\": 7001, \"uid\": \"2\", \"nickname\": \"老王\", \"content\": \"谢谢老板\", \"targetId\": \"501\","
+            + " \"targetType\": \"hongbao\", \"createTime\": \"刚刚\", \"likes\": []}]";
+
+    @Test
+    public void myRedPacketsShowWhatWasSentAndReceived() {
+        MainActivity main = signInAsMe(PACKETS);
+        linkTo(main, "user/hongbao").performClick();
+        MyHongbaoActivity mine = next(main, MyHongbaoActivity.class);
+        waitFor("the sent packets", () -> text(mine, "新年快乐") != null && text(mine, "10.00") != null);
+        assertEquals("hongbao/detail?id=501", linkTo(mine, "hongbao/detail?id=501").getTag(R.id.tag_link));
+
+        first(mine.getWindow().getDecorView(), android.support.design.widget.TabLayout.class).getTabAt(1).select();
+        waitFor("the received packets", () -> text(mine, "老王的红包") != null && text(mine, "3.50") != null);
+    }
+
+    @Test
+    public void messagesShowCommentsOnMyPackets() {
+        MainActivity main = signInAsMe(PACKETS);
+        linkTo(main, "message/dynamic").performClick();
+        DynamicActivity messages = next(main, DynamicActivity.class);
+        waitFor("the message", () -> text(messages, "谢谢老板") != null);
+        assertEquals("老王", text(messages, "老王").getText().toString());
+
+        linkTo(messages, "hongbao/detail?id=501").performClick();
+        Intent detail = shadowOf(messages).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("501", detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void homepageAnswersFromTheMockFiles() {
+        MainActivity main = signInAsMe(PACKETS);
+        linkTo(main, "message/dynamic").performClick();
+        DynamicActivity messages = next(main, DynamicActivity.class);
+        waitFor("the message", () -> text(messages, "谢谢老板") != null);
+        linkTo(messages, "user/homepage?uid=2").performClick();
+        HomepageActivity homepage = next(messages, HomepageActivity.class);
+        waitFor("the empty timeline", () -> text(homepage, "暂无动态") != null);
+        assertFalse(server.log().contains("GET user/homepage"));
+        // the timeline's path is the server's root
+        assertFalse(server.log().contains("GET "));
+    }
+
+    @Test
+    public void blacklistFromTheSettingsRemovesAUser() {
+        MainActivity main = signInAsMe(MENU + ", \"blocks\": [{\"uid\": \"1\", \"userId\": \"2\"}]");
+        linkTo(main, "user/center").performClick();
+        UserCenterActivity center = next(main, UserCenterActivity.class);
+        waitFor("the menu", () -> text(center, "黑名单") != null);
+        text(center, "黑名单").performClick();
+        BlacklistActivity blacklist = next(center, BlacklistActivity.class);
+        waitFor("the blocked user", () -> text(blacklist, "老王") != null);
+
+        ItemBlacklistBinding row = android.databinding.DataBindingUtil.findBinding(text(blacklist, "老王"));
+        row.btnRemove.performClick();
+        waitFor("the emptied list", () -> text(blacklist, "黑名单是空的") != null);
+        assertEquals(0, server.state().getAsJsonArray("blocks").size());
     }
 }
