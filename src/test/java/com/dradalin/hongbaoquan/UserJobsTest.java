@@ -25,6 +25,7 @@ import com.dradalin.hongbaoquan.util.RxBus;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,6 +53,11 @@ public class UserJobsTest extends UserTest {
         Intent web = shadowOf(center).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://help.example/", web.getStringExtra("url"));
+
+        // the update item asks the (stand-in) upgrade check instead of following its link
+        text(center, "检查更新").performClick();
+        assertEquals(null, shadowOf(center).getNextStartedActivity());
+        assertFalse("not found".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -176,5 +182,19 @@ public class UserJobsTest extends UserTest {
         row.btnRemove.performClick();
         waitFor("the emptied list", () -> text(blacklist, "黑名单是空的") != null);
         assertEquals(0, server.state().getAsJsonArray("blocks").size());
+    }
+
+    @Test
+    public void adPacketGetsNoAdFromTheAdSdks() {
+        MainActivity main = signInAsMe(PACKETS.replace("\"type\": 1, \"content\": \"新年快乐\"", "\"type\": 3, \"content\": \"看广告领红包\""));
+        linkTo(main, "user/hongbao").performClick();
+        MyHongbaoActivity mine = next(main, MyHongbaoActivity.class);
+        waitFor("the ad packet", () -> text(mine, "看广告领红包") != null);
+        linkTo(mine, "hongbao/detail?id=501").performClick();
+        DetailActivity detail = next(mine, DetailActivity.class);
+        waitFor("the reward video's no fill", () -> "no fill".equals(ShadowToast.getTextOfLatestToast()));
+
+        ((com.dradalin.hongbaoquan.databinding.HongbaoActivityDetailBinding) binding(detail)).btnVideoAd.performClick();
+        assertEquals("广告还未加载", ShadowToast.getTextOfLatestToast());
     }
 }
