@@ -2,25 +2,25 @@ package com.dradalin.hongbaoquan;
 
 import android.content.Intent;
 
-import com.dradalin.hongbaoquan.ui.main.MainActivity;
-import com.dradalin.hongbaoquan.ui.main.WebActivity;
 import com.dradalin.hongbaoquan.data.event.EditAliPayEvent;
 import com.dradalin.hongbaoquan.data.event.EditBankCardEvent;
+import com.dradalin.hongbaoquan.databinding.ItemBlacklistBinding;
 import com.dradalin.hongbaoquan.databinding.UserActivityEditAliPayBinding;
 import com.dradalin.hongbaoquan.databinding.UserActivityEditBankCardBinding;
 import com.dradalin.hongbaoquan.databinding.UserActivityEditNicknameBinding;
 import com.dradalin.hongbaoquan.databinding.UserActivityProfileBinding;
+import com.dradalin.hongbaoquan.ui.hongbao.DetailActivity;
+import com.dradalin.hongbaoquan.ui.main.MainActivity;
+import com.dradalin.hongbaoquan.ui.main.WebActivity;
+import com.dradalin.hongbaoquan.ui.user.BlacklistActivity;
+import com.dradalin.hongbaoquan.ui.user.DynamicActivity;
 import com.dradalin.hongbaoquan.ui.user.EditAliPayActivity;
 import com.dradalin.hongbaoquan.ui.user.EditBankCardActivity;
 import com.dradalin.hongbaoquan.ui.user.EditNicknameActivity;
-import com.dradalin.hongbaoquan.ui.user.ProfileActivity;
-import com.dradalin.hongbaoquan.ui.user.UserCenterActivity;
-import com.dradalin.hongbaoquan.ui.user.BlacklistActivity;
-import com.dradalin.hongbaoquan.ui.user.DynamicActivity;
 import com.dradalin.hongbaoquan.ui.user.HomepageActivity;
 import com.dradalin.hongbaoquan.ui.user.MyHongbaoActivity;
-import com.dradalin.hongbaoquan.ui.hongbao.DetailActivity;
-import com.dradalin.hongbaoquan.databinding.ItemBlacklistBinding;
+import com.dradalin.hongbaoquan.ui.user.ProfileActivity;
+import com.dradalin.hongbaoquan.ui.user.UserCenterActivity;
 import com.dradalin.hongbaoquan.util.RxBus;
 
 import org.junit.Test;
