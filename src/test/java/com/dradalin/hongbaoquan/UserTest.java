@@ -1,0 +1,101 @@
+package com.dradalin.hongbaoquan;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dradalin.hongbaoquan.common.app.API;
+import com.dradalin.hongbaoquan.ui.main.MainActivity;
+import com.dradalin.hongbaoquan.ui.user.LoginActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Helpers of the account, settings and message tests: the signed-in user is uid "1" (阿明), and views
+ * are found by the route they link to or the text they show.
+ */
+public abstract class UserTest extends AppTest {
+
+    static final String ME = "{\"uid\": \"1\", \"displayId\": \"88\", \"nickname\": \"阿明\", \"credential\": \"me\", \"platform\": \"weixin\"}";
+
+    /**
+     * Signs in as 阿明 with the given other state keys (a JSON object body without braces), the way
+     * AppTest.signIn does, but only once the signed-out main screen's calls are answered: their 401
+     * would otherwise end the new session.
+     */
+    protected static MainActivity signInAsMe(String moreState) {
+        server.reset("{\"users\": [" + ME + ", {\"uid\": \"2\", \"nickname\": \"老王\", \"credential\": \"wang\"}]"
+                + (moreState.isEmpty() ? "" : ", " + moreState) + "}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        MainActivity signedOut = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LoginActivity login = next(signedOut, LoginActivity.class);
+        waitFor("the signed-out calls", () -> server.log().contains("GET user/messageRemind") && API.client().dispatcher().runningCallsCount() == 0);
+        final long settled = System.currentTimeMillis() + 200;
+        waitFor("their answers", () -> System.currentTimeMillis() > settled);
+        System.setProperty("app.signin.code", "me");
+        try {
+            login.findViewById(R.id.btn_login).performClick();
+            waitFor("sign-in", () -> Global.session().isLoggedIn());
+        } finally {
+            System.clearProperty("app.signin.code");
+        }
+        return next(login, MainActivity.class);
+    }
+
+    /** Signs in and opens the profile from the user centre. */
+    protected static com.dradalin.hongbaoquan.ui.user.ProfileActivity openProfile(String moreState) {
+        MainActivity main = signInAsMe(moreState);
+        linkTo(main, "user/center").performClick();
+        com.dradalin.hongbaoquan.ui.user.UserCenterActivity center = next(main, com.dradalin.hongbaoquan.ui.user.UserCenterActivity.class);
+        linkTo(center, "user/profile").performClick();
+        return next(center, com.dradalin.hongbaoquan.ui.user.ProfileActivity.class);
+    }
+
+    /** The first view under the activity that links to the route (its R.id.tag_link). */
+    protected static View linkTo(Activity activity, String route) {
+        View view = find(activity.getWindow().getDecorView(), v -> route.equals(v.getTag(R.id.tag_link)));
+        assertNotNull("no view links to " + route, view);
+        return view;
+    }
+
+    /** The first TextView under the activity that shows the text. */
+    protected static TextView text(Activity activity, String text) {
+        return (TextView) find(activity.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+    }
+
+    /** The data binding of the activity's content view. */
+    protected static <B extends android.databinding.ViewDataBinding> B binding(Activity activity) {
+        return android.databinding.DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The account of the given uid as the server keeps it. */
+    protected static com.google.gson.JsonObject user(String uid) {
+        for (com.google.gson.JsonElement e : server.state().getAsJsonArray("users")) {
+            if (uid.equals(e.getAsJsonObject().get("uid").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    protected static String field(com.google.gson.JsonObject o, String key) {
+        return o == null || !o.has(key) || o.get(key).isJsonNull() ? null : o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : o.get(key).toString();
+    }
+
+    static View find(View root, java.util.function.Predicate<View> test) {
+        if (test.test(root)) return root;
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), test);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
