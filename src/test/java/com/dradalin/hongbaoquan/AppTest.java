@@ -94,14 +94,31 @@ public abstract class AppTest {
 
     /** Signs a user in the way the app does it, with the given server state, and returns the main screen. */
     protected static com.dradalin.hongbaoquan.ui.main.MainActivity signIn(String stateJson) {
+        return signIn(stateJson, null);
+    }
+
+    /**
+     * The same, as the user whose sign-in code is given (null: a new user). The signed-out main screen's
+     * calls are answered first: their 401 would otherwise end the new session.
+     */
+    protected static com.dradalin.hongbaoquan.ui.main.MainActivity signIn(String stateJson, String code) {
         server.reset(stateJson);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         com.dradalin.hongbaoquan.ui.main.MainActivity main = Robolectric.buildActivity(com.dradalin.hongbaoquan.ui.main.MainActivity.class).setup().get();
         com.dradalin.hongbaoquan.ui.user.LoginActivity login = next(main, com.dradalin.hongbaoquan.ui.user.LoginActivity.class);
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor("sign-in", () -> Global.session().isLoggedIn());
+        waitFor("the signed-out calls", () -> server.log().contains("GET user/messageRemind")
+                && com.dradalin.hongbaoquan.common.app.API.client().dispatcher().runningCallsCount() == 0);
+        final long settled = System.currentTimeMillis() + 200;
+        waitFor("their answers", () -> System.currentTimeMillis() > settled);
+        if (code != null) System.setProperty("app.signin.code", code);
+        try {
+            login.findViewById(R.id.btn_login).performClick();
+            waitFor("sign-in", () -> Global.session().isLoggedIn());
+        } finally {
+            System.clearProperty("app.signin.code");
+        }
         return next(login, com.dradalin.hongbaoquan.ui.main.MainActivity.class);
     }
 }

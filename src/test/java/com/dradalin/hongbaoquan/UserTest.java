@@ -5,15 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.dradalin.hongbaoquan.common.app.API;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
-import com.dradalin.hongbaoquan.ui.user.LoginActivity;
 
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Helpers of the account, settings and message tests: the signed-in user is uid "1" (阿明), and views
@@ -24,29 +19,11 @@ public abstract class UserTest extends AppTest {
     static final String ME = "{\"uid\": \"1\", \"displayId\": \"88\", \"nickname\": \"阿明\", \"credential\": \"me\", \"platform\": \"weixin\"}";
 
     /**
-     * Signs in as 阿明 with the given other state keys (a JSON object body without braces), the way
-     * AppTest.signIn does, but only once the signed-out main screen's calls are answered: their 401
-     * would otherwise end the new session.
+     * Signs in as 阿明 with the given other state keys (a JSON object body without braces).
      */
     protected static MainActivity signInAsMe(String moreState) {
-        server.reset("{\"users\": [" + ME + ", {\"uid\": \"2\", \"nickname\": \"老王\", \"credential\": \"wang\"}]"
-                + (moreState.isEmpty() ? "" : ", " + moreState) + "}");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE",
-                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-        MainActivity signedOut = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LoginActivity login = next(signedOut, LoginActivity.class);
-        waitFor("the signed-out calls", () -> server.log().contains("GET user/messageRemind") && API.client().dispatcher().runningCallsCount() == 0);
-        final long settled = System.currentTimeMillis() + 200;
-        waitFor("their answers", () -> System.currentTimeMillis() > settled);
-        System.setProperty("app.signin.code", "me");
-        try {
-            login.findViewById(R.id.btn_login).performClick();
-            waitFor("sign-in", () -> Global.session().isLoggedIn());
-        } finally {
-            System.clearProperty("app.signin.code");
-        }
-        return next(login, MainActivity.class);
+        return signIn("{\"users\": [" + ME + ", {\"uid\": \"2\", \"nickname\": \"老王\", \"credential\": \"wang\"}]"
+                + (moreState.isEmpty() ? "" : ", " + moreState) + "}", "me");
     }
 
     /** Signs in and opens the profile from the user centre. */
@@ -68,11 +45,6 @@ public abstract class UserTest extends AppTest {
     /** The first TextView under the activity that shows the text. */
     protected static TextView text(Activity activity, String text) {
         return (TextView) find(activity.getWindow().getDecorView(), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
-    }
-
-    /** The data binding of the activity's content view. */
-    protected static <B extends android.databinding.ViewDataBinding> B binding(Activity activity) {
-        return android.databinding.DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** The account of the given uid as the server keeps it. */
