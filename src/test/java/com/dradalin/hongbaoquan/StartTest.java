@@ -20,6 +20,7 @@ import java.time.Duration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class StartTest extends AppTest {
@@ -65,6 +66,17 @@ public class StartTest extends AppTest {
         login.findViewById(R.id.btn_login).performClick();
         waitFor("sign-in", () -> Global.session().isLoggedIn());
         assertEquals(2, this.<MainActivityMainBinding>binding(next(login, MainActivity.class)).tabs.getTabCount());
+    }
+
+    @Test
+    public void splashAdWithNoFillFromEitherSourceStillGoesOn() {
+        SplashActivity splash = launch("{\"config\": {\"launch\": {\"image\": \"http://img.example/launch.png\", \"isShowAd\": true},"
+                + " \"adv\": {\"normal\": {\"channel\": 1, \"key\": \"app\", \"position\": \"splash\"},"
+                + " \"fallback\": {\"channel\": 2, \"key\": \"app2\", \"position\": \"splash2\"}}}}");
+        waitFor("the config", () -> Global.config.launch != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     @Test

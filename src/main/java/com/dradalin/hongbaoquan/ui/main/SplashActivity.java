@@ -9,15 +9,21 @@ import android.view.View;
 import com.chenenyu.router.Router;
 import com.dradalin.hongbaoquan.Global;
 import com.dradalin.hongbaoquan.R;
+import com.dradalin.hongbaoquan.ad.AdSdk;
+import com.dradalin.hongbaoquan.ad.common.AdError;
+import com.dradalin.hongbaoquan.ad.common.AdLoadOptions;
+import com.dradalin.hongbaoquan.ad.common.LoadAdListener;
 import com.dradalin.hongbaoquan.common.app.API;
 import com.dradalin.hongbaoquan.common.app.BaseActivity;
 import com.dradalin.hongbaoquan.common.binding.adapter.ImageAdapter;
+import com.dradalin.hongbaoquan.data.api.main.ConfigInfo;
 import com.dradalin.hongbaoquan.data.api.main.LaunchInfo;
 import com.dradalin.hongbaoquan.databinding.MainActivitySplashBinding;
 
 /**
- * The launcher. It fetches the app config into Global.config, shows the launch image, and goes on
- * to the main screen when skipped or after a short wait.
+ * The launcher. It fetches the app config into Global.config, shows the launch image (and the
+ * full-screen ad when the config asks for one), and goes on to the main screen when skipped or
+ * after a short wait.
  */
 public class SplashActivity extends BaseActivity implements View.OnClickListener {
 
@@ -27,6 +33,8 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
     static final long WAIT = 3000;
 
     MainActivitySplashBinding binding;
+
+    AdSdk adSdk;
 
     final Handler handler = new Handler();
 
@@ -48,9 +56,37 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
                     if (launch != null) {
                         ImageAdapter.adapt(binding.image, launch.image);
                         ImageAdapter.adapt(binding.logo, launch.logo);
+                        if (launch.isShowAd && result.data.adv != null) loadAd(result.data.adv.normal, result.data.adv.fallback);
                     }
                 });
         handler.postDelayed(next, WAIT);
+    }
+
+    /**
+     * The full-screen ad goes over the launch image; without one from the first source, the
+     * fallback source is asked once. The ad's end leads on to the main screen.
+     */
+    void loadAd(ConfigInfo.AdvInfo adv, ConfigInfo.AdvInfo fallback) {
+        if (adv == null || isFinishing()) return;
+        if (adSdk != null) adSdk.onDestroy();
+        adSdk = new AdSdk(adv.channel);
+        AdLoadOptions options = new AdLoadOptions();
+        options.mActivity = this;
+        options.mViewGroup = binding.adv;
+        options.mAppId = adv.key;
+        options.mAdId = adv.position;
+        options.isVideo = adv.isVideo;
+        adSdk.loadFullScreenAd(options, new LoadAdListener() {
+            @Override
+            public void onADDismissed() {
+                next();
+            }
+
+            @Override
+            public void onNoAD(AdError error) {
+                loadAd(fallback, null);
+            }
+        });
     }
 
     @Override
@@ -77,6 +113,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
     @Override
     protected void onDestroy() {
         handler.removeCallbacks(next);
+        if (adSdk != null) adSdk.onDestroy();
         super.onDestroy();
     }
 }
