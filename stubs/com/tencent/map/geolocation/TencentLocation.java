@@ -24,6 +24,15 @@ public class TencentLocation {
         this.cityCode = cityCode;
         this.address = address;
         this.time = time;
+        // The SDK attaches its server's answer as "resp_json"; the stand-in gives the same details from the setting.
+        try {
+            org.json.JSONObject subnation = new org.json.JSONObject().put("province", province).put("city", city)
+                    .put("district", district).put("code", cityCode).put("mergedname", city + district)
+                    .put("mergedaddr", address).put("street", "").put("street_no", "");
+            extra.putString("resp_json", new org.json.JSONObject().put("details", new org.json.JSONObject().put("subnation", subnation)).toString());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public double getLatitude() {
@@ -97,7 +106,7 @@ public class TencentLocation {
     }
 
     /**
-     * Always empty: the stand-in has no server response to attach.
+     * Holds "resp_json": {"details": {"subnation": {...}}} made from the setting.
      */
     public Bundle getExtra() {
         return extra;

@@ -5,6 +5,7 @@ import com.dradalin.hongbaoquan.data.api.base.Response;
 import com.dradalin.hongbaoquan.data.api.base.Result;
 import com.dradalin.hongbaoquan.data.api.coupon.CouponHongbaoInfo;
 import com.dradalin.hongbaoquan.data.api.coupon.CouponQueryInfo;
+import com.dradalin.hongbaoquan.data.api.coupon.CustomCouponDetail;
 import com.dradalin.hongbaoquan.data.api.coupon.DataPageInfo;
 import com.dradalin.hongbaoquan.data.api.coupon.GetShopTypeListInfo;
 import com.dradalin.hongbaoquan.data.api.coupon.JumpH5Info;
@@ -74,6 +75,19 @@ public interface APICoupon {
 
     @GET("coupon/query")
     Observable<Result<CouponQueryInfo>> queryCoupon(@Query("code") String code);
+
+    /**
+     * Uses up a coupon of the merchant's shop, found by coupon/query.
+     */
+    @FormUrlEncoded
+    @POST("coupon/verify")
+    Observable<Response> verifyCoupon(@Field("code") String code);
+
+    /**
+     * One of the user's coupons, by its code.
+     */
+    @GET("coupon/detail")
+    Observable<Result<CustomCouponDetail>> couponDetail(@Query("code") String code);
 
     @GET("shop/classList")
     Observable<Result<List<GetShopTypeListInfo>>> shopClassList(@Query("type") String type);

@@ -169,6 +169,7 @@ public class CouponHBDetailActivity extends BaseActivity implements View.OnClick
         API.coupon().couponHongbaoInfo(targetId, page++).compose(API.with(this)).doOnComplete(() -> binding.refresh.finish()).subscribe(result -> {
             CouponHongbaoInfo item = result.data;
             binding.setItem(item);
+            binding.setCommentCount(item.commentCount);
             binding.executePendingBindings();
             // Up to three coupon slots are filled and any extra ones are ignored; a missing or
             // null slot keeps whatever it showed before.

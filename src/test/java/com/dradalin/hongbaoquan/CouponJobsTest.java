@@ -1,0 +1,135 @@
+package com.dradalin.hongbaoquan;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.chenenyu.router.Router;
+import com.dradalin.hongbaoquan.ui.coupon.CouponHBDetailActivity;
+import com.dradalin.hongbaoquan.ui.coupon.NavigationActivity;
+import com.dradalin.hongbaoquan.ui.coupon.UseCouponActivity;
+import com.dradalin.hongbaoquan.ui.main.MainActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import ezy.ui.widget.recyclerview.adapter.EndlessAdapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class CouponJobsTest extends AppTest {
+
+    /** Two people (a merchant, 2001, and a customer, 3001) and the merchant's shop. */
+    static final String PEOPLE = "\"users\": [{\"uid\": \"2001\", \"nickname\": \"老王\", \"credential\": \"c-owner\", \"platform\": \"weixin\", \"balance\": 0},"
+            + " {\"uid\": \"3001\", \"nickname\": \"小李\", \"credential\": \"c-me\", \"platform\": \"weixin\", \"balance\": 0}],"
+            + " \"merchants\": [{\"uid\": \"2001\", \"name\": \"老王面馆\", \"logo\": \"\", \"address\": \"王府井大街1号\", \"tel\": \"01012345678\","
+            + " \"latitude\": \"39.91\", \"longitude\": \"116.41\", \"hbUnitPrice\": 1}]";
+
+    /** The merchant's coupon packet 6001 of three shares, with a money and a discount coupon; %s: its receivers. */
+    static final String PACKET = "{\"id\": \"6001\", \"uid\": \"2001\", \"nickname\": \"老王面馆\", \"type\": 6, \"content\": \"开业大酬宾\", \"count\": 3,"
+            + " \"shares\": [100, 200, 300], \"longitude\": 116.3985, \"latitude\": 39.909, \"images\": [], \"receivers\": [%s], \"likes\": [], \"favors\": [],"
+            + " \"createTime\": \"2024-05-01 10:00\", \"area\": \"东城区\", \"coupons\": ["
+            + "{\"type\": 1, \"coupon\": \"10\", \"sill\": \"满100可用\", \"startDate\": \"2024-01-01\", \"endDate\": \"2099-12-31\"},"
+            + " {\"type\": 2, \"coupon\": \"8.5\", \"sill\": \"全场通用\", \"startDate\": \"2024-01-01\", \"endDate\": \"2099-12-31\"}]}";
+
+    static final String ME_RECEIVED = "{\"uid\": \"3001\", \"nickname\": \"小李\", \"money\": \"1.00\", \"time\": \"2024-05-01 10:05\"}";
+
+    /** Signs in as the user of the state with the given credential. */
+    static MainActivity signInAs(String credential, String state) {
+        System.setProperty("app.signin.code", credential);
+        try {
+            return signIn(state);
+        } finally {
+            System.clearProperty("app.signin.code");
+        }
+    }
+
+    /** Whether a shown text view under the root holds the text. */
+    static boolean shows(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return false;
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    static CouponHBDetailActivity openPacket(MainActivity main) {
+        Router.build("coupon/hongbao/detail?id=6001").go(main);
+        CouponHBDetailActivity detail = next(main, CouponHBDetailActivity.class);
+        waitFor("the packet", () -> shows(detail.getWindow().getDecorView(), "老王面馆"));
+        return detail;
+    }
+
+    static JsonObject packet() {
+        return server.state().getAsJsonArray("hongbaos").get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void couponPacketDetailShowsTheShopAndTakesComments() {
+        MainActivity main = signInAs("c-me", "{" + PEOPLE + ", \"hongbaos\": [" + String.format(PACKET, ME_RECEIVED) + "],"
+                + " \"comments\": [{\"id\": 7001, \"uid\": \"2001\", \"nickname\": \"老王\", \"content\": \"欢迎光临\", \"targetId\": \"6001\","
+                + " \"targetType\": \"hongbao\", \"createAt\": 1, \"createTime\": \"刚刚\", \"likes\": []}]}");
+        CouponHBDetailActivity detail = openPacket(main);
+        View root = detail.getWindow().getDecorView();
+        assertTrue(shows(root, "开业大酬宾") && shows(root, "王府井大街1号"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.fyt_coupon_bg2).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.fyt_coupon_bg3).getVisibility());
+
+        EndlessAdapter comments = (EndlessAdapter) ((RecyclerView) detail.findViewById(R.id.list)).getAdapter();
+        waitFor("the comments", () -> comments.getItems().size() == 1);
+        ((EditText) detail.findViewById(R.id.fld_content)).setText("真不错");
+        detail.findViewById(R.id.btn_post).performClick();
+        waitFor("the comment", () -> server.state().getAsJsonArray("comments").size() == 2 && comments.getItems().size() == 2);
+
+        detail.findViewById(R.id.btn_like).performClick();
+        waitFor("the like", () -> packet().getAsJsonArray("likes").toString().contains("3001"));
+    }
+
+    @Test
+    public void senderRecallsTheUnclaimedPart() {
+        MainActivity main = signInAs("c-owner", "{" + PEOPLE + ", \"hongbaos\": [" + String.format(PACKET, ME_RECEIVED) + "]}");
+        CouponHBDetailActivity detail = openPacket(main);
+        detail.findViewById(R.id.btn_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_report).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the recall", () -> "撤回成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(5.0, server.state().getAsJsonArray("users").get(0).getAsJsonObject().get("balance").getAsDouble(), 0.001);
+        assertTrue(packet().has("recalled"));
+    }
+
+    @Test
+    public void shopAddressHandsTheRouteToTheWebMap() {
+        MainActivity main = signInAs("c-me", "{" + PEOPLE + ", \"hongbaos\": [" + String.format(PACKET, "") + "]}");
+        CouponHBDetailActivity detail = openPacket(main);
+        detail.findViewById(R.id.txt_address).performClick();
+        NavigationActivity navigation = next(detail, NavigationActivity.class);
+        navigation.findViewById(R.id.fyt_navigation).performClick();
+        Intent web = shadowOf(navigation).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals("api.map.baidu.com", web.getData().getHost());
+        assertTrue(android.net.Uri.decode(web.getData().toString()).contains("王府井大街1号"));
+    }
+
+    @Test
+    public void receivedCouponOpensWithItsCode() {
+        MainActivity main = signInAs("c-me", "{" + PEOPLE + ", \"hongbaos\": [" + String.format(PACKET, ME_RECEIVED) + "]}");
+        CouponHBDetailActivity detail = openPacket(main);
+        detail.findViewById(R.id.fyt_coupon_bg1).performClick();
+        UseCouponActivity coupon = next(detail, UseCouponActivity.class);
+        String code = server.state().getAsJsonArray("userCoupons").get(0).getAsJsonObject().get("couponCode").getAsString();
+        waitFor("the coupon", () -> shows(coupon.getWindow().getDecorView(), "【优惠码  " + code + "】"));
+        assertTrue(shows(coupon.getWindow().getDecorView(), "满100可用"));
+    }
+}
