@@ -10,7 +10,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.chenenyu.router.Router;
+import com.dradalin.hongbaoquan.ui.coupon.ConfirmationActivity;
 import com.dradalin.hongbaoquan.ui.coupon.CouponHBDetailActivity;
+import com.dradalin.hongbaoquan.ui.coupon.InputCouponNumActivity;
 import com.dradalin.hongbaoquan.ui.coupon.NavigationActivity;
 import com.dradalin.hongbaoquan.ui.coupon.UseCouponActivity;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
@@ -38,8 +40,12 @@ public class CouponJobsTest extends AppTest {
     static final String PACKET = "{\"id\": \"6001\", \"uid\": \"2001\", \"nickname\": \"老王面馆\", \"type\": 6, \"content\": \"开业大酬宾\", \"count\": 3,"
             + " \"shares\": [100, 200, 300], \"longitude\": 116.3985, \"latitude\": 39.909, \"images\": [], \"receivers\": [%s], \"likes\": [], \"favors\": [],"
             + " \"createTime\": \"2024-05-01 10:00\", \"area\": \"东城区\", \"coupons\": ["
-            + "{\"type\": 1, \"coupon\": \"10\", \"sill\": \"满100可用\", \"startDate\": \"2024-01-01\", \"endDate\": \"2099-12-31\"},"
-            + " {\"type\": 2, \"coupon\": \"8.5\", \"sill\": \"全场通用\", \"startDate\": \"2024-01-01\", \"endDate\": \"2099-12-31\"}]}";
+            + "{\"id\": 61, \"type\": 1, \"coupon\": \"10\", \"sill\": \"满100可用\", \"startDate\": \"2024-01-01\", \"endDate\": \"2099-12-31\"},"
+            + " {\"id\": 62, \"type\": 2, \"coupon\": \"8.5\", \"sill\": \"全场通用\", \"startDate\": \"2024-01-01\", \"endDate\": \"2099-12-31\"}]}";
+
+    /** 3001's coupon of the money template 61, %d: its status. */
+    static final String MY_COUPON = "\"userCoupons\": [{\"couponCode\": \"88001\", \"uid\": \"3001\", \"hongbaoId\": \"6001\", \"templateId\": \"61\","
+            + " \"status\": %d, \"seen\": true, \"time\": \"2024-05-01 10:05\"}]";
 
     static final String ME_RECEIVED = "{\"uid\": \"3001\", \"nickname\": \"小李\", \"money\": \"1.00\", \"time\": \"2024-05-01 10:05\"}";
 
@@ -131,5 +137,20 @@ public class CouponJobsTest extends AppTest {
         String code = server.state().getAsJsonArray("userCoupons").get(0).getAsJsonObject().get("couponCode").getAsString();
         waitFor("the coupon", () -> shows(coupon.getWindow().getDecorView(), "【优惠码  " + code + "】"));
         assertTrue(shows(coupon.getWindow().getDecorView(), "满100可用"));
+    }
+
+    @Test
+    public void merchantVerifiesACouponByItsCode() {
+        MainActivity main = signInAs("c-owner", "{" + PEOPLE + ", \"hongbaos\": [" + String.format(PACKET, ME_RECEIVED) + "], " + String.format(MY_COUPON, 0) + "}");
+        Router.build("coupon/code/input").go(main);
+        InputCouponNumActivity input = next(main, InputCouponNumActivity.class);
+        ((EditText) input.findViewById(R.id.fld_coupon_num)).setText(" 88001 ");
+        input.findViewById(R.id.btn_confirm).performClick();
+        waitFor("the coupon", input::isFinishing);
+        ConfirmationActivity confirm = next(input, ConfirmationActivity.class);
+        assertTrue(shows(confirm.getWindow().getDecorView(), "小李") && shows(confirm.getWindow().getDecorView(), "满100可用"));
+        confirm.findViewById(R.id.btn_submit).performClick();
+        waitFor("the use", () -> server.state().getAsJsonArray("userCoupons").get(0).getAsJsonObject().get("status").getAsInt() == 1);
+        waitFor("its state", () -> shows(confirm.getWindow().getDecorView(), "已使用"));
     }
 }
