@@ -567,6 +567,9 @@ class DataBinderMapper  {
       case  R.layout.coupon_item_shop_coupon_usable:
         binding = com.dradalin.hongbaoquan.databinding.CouponItemShopCouponUsableBinding.bind(view, bindingComponent);
         break;
+      case  R.layout.coupon_item_use_detail_content:
+        binding = com.dradalin.hongbaoquan.databinding.CouponItemUseDetailContentBinding.bind(view, bindingComponent);
+        break;
       case  R.layout.coupon_item_waitting_check:
         binding = com.dradalin.hongbaoquan.databinding.CouponItemWaittingCheckBinding.bind(view, bindingComponent);
         break;
@@ -2053,6 +2056,12 @@ class DataBinderMapper  {
       case -5433231: {
         if(tag.equals("layout/coupon_item_shop_coupon_usable_0")) {
           return R.layout.coupon_item_shop_coupon_usable;
+        }
+        break;
+      }
+      case 872202316: {
+        if(tag.equals("layout/coupon_item_use_detail_content_0")) {
+          return R.layout.coupon_item_use_detail_content;
         }
         break;
       }

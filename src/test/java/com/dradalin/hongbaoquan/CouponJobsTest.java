@@ -2,6 +2,8 @@ package com.dradalin.hongbaoquan;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -13,12 +15,16 @@ import com.chenenyu.router.Router;
 import com.dradalin.hongbaoquan.ui.coupon.ConfirmationActivity;
 import com.dradalin.hongbaoquan.ui.coupon.CouponHBDetailActivity;
 import com.dradalin.hongbaoquan.ui.coupon.InputCouponNumActivity;
+import com.dradalin.hongbaoquan.ui.coupon.ShopCouponActivity;
+import com.dradalin.hongbaoquan.ui.coupon.UseDetailActivity;
 import com.dradalin.hongbaoquan.ui.coupon.NavigationActivity;
 import com.dradalin.hongbaoquan.ui.coupon.UseCouponActivity;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+
+import java.time.Duration;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,6 +75,12 @@ public class CouponJobsTest extends AppTest {
             }
         }
         return false;
+    }
+
+    /** Lets a frame pass, so that lists lay out what they were given. */
+    static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return true;
     }
 
     static CouponHBDetailActivity openPacket(MainActivity main) {
@@ -152,5 +164,25 @@ public class CouponJobsTest extends AppTest {
         confirm.findViewById(R.id.btn_submit).performClick();
         waitFor("the use", () -> server.state().getAsJsonArray("userCoupons").get(0).getAsJsonObject().get("status").getAsInt() == 1);
         waitFor("its state", () -> shows(confirm.getWindow().getDecorView(), "已使用"));
+    }
+
+    @Test
+    public void merchantListsItsCouponsAndTheirUses() {
+        MainActivity main = signInAs("c-owner", "{" + PEOPLE + ", \"hongbaos\": [" + String.format(PACKET, ME_RECEIVED) + "], "
+                + String.format(MY_COUPON, 1).replace("}]", ", \"usedTime\": \"2024-05-02 12:00\"}]") + ", \"couponAudits\": [{\"id\": 9001, \"uid\": \"2001\","
+                + " \"audit\": \"0\", \"time\": \"2024-05-02\", \"count\": \"10\", \"amount\": \"10\", \"range\": \"东城区\", \"status\": \"审核中\","
+                + " \"coupon\": [{\"id\": 1, \"time\": \"2024-06-01 至 2024-06-30\", \"coupon\": \"5\", \"sill\": \"满50可用\", \"type\": 1}]}]}");
+        Router.build("coupon/myshop/coupon/list").with("tab", "0").go(main);
+        ShopCouponActivity shop = next(main, ShopCouponActivity.class);
+        View root = shop.getWindow().getDecorView();
+        waitFor("the usable coupons", () -> frame() && shows(root, "满100可用") && shows(root, "已使用 1/3"));
+
+        RecyclerView usable = first(root, RecyclerView.class);
+        usable.getChildAt(0).performClick();
+        UseDetailActivity uses = next(shop, UseDetailActivity.class);
+        waitFor("its uses", () -> frame() && shows(uses.getWindow().getDecorView(), "小李"));
+
+        ((TabLayout) shop.findViewById(R.id.tabs)).getTabAt(2).select();
+        waitFor("the coupons under review", () -> frame() && shows(root, "满50可用"));
     }
 }
