@@ -16,8 +16,9 @@ import static standin.StandInServer.num;
 import static standin.StandInServer.str;
 
 /**
- * Coupon red packets are the type-6 packets of "hongbaos"; each holds its coupon templates under "coupons"
- * ({id, type 1 money / 2 discount, coupon, sill, startDate, endDate}) and belongs to the merchant of "merchants"
+ * Coupon red packets are the type-6 packets of "hongbaos" (sent through hongbao/create); each holds its coupon
+ * templates under "coupons" ({id, type 1 money / 2 discount, coupon, sill, startDate, endDate}) and belongs to the
+ * merchant of "merchants"
  * with the same uid (a merchant is the shop as the app shows it, plus uid). Whoever claims such a packet holds
  * one coupon of each template: they are kept in "userCoupons" ({couponCode, uid, hongbaoId, templateId, status
  * 0 usable / 1 used, seen, usedTime, usedBy}). "couponAudits" holds the merchant's packets under review (audit
@@ -35,8 +36,6 @@ class CouponArea implements StandInServer.Area {
                 return detail(server, c);
             case "couponHongbao/cancel":
                 return cancel(server, c);
-            case "couponHongbao/create":
-                return create(server, c);
             case "coupon/myCoupon":
                 return myCoupons(server, c);
             case "coupon/myCouponNewest":
@@ -98,7 +97,9 @@ class CouponArea implements StandInServer.Area {
         return server.find("merchants", "uid", uid);
     }
 
+    /** The packet's coupon templates; a packet sent through hongbao/create holds them as JSON text. */
     static JsonArray templates(JsonObject hb) {
+        if (hb.has("coupons") && hb.get("coupons").isJsonPrimitive()) hb.add("coupons", JsonParser.parseString(hb.get("coupons").getAsString()));
         return hb.has("coupons") && hb.get("coupons").isJsonArray() ? hb.getAsJsonArray("coupons") : new JsonArray();
     }
 
@@ -157,6 +158,11 @@ class CouponArea implements StandInServer.Area {
         return ended || (hb != null && hb.has("recalled")) ? 2 : 0;
     }
 
+    static String createTime(JsonObject hb) {
+        return hb.has("createTime") ? str(hb, "createTime")
+                : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date((long) num(hb, "createAt", 0) * 1000));
+    }
+
     static String period(JsonObject t) {
         return str(t, "startDate") + " 至 " + str(t, "endDate");
     }
@@ -199,7 +205,7 @@ class CouponArea implements StandInServer.Area {
             info.addProperty("shop" + Character.toUpperCase(key.charAt(0)) + key.substring(1), str(shop, key));
         }
         info.addProperty("shopAvatar", str(shop, "logo"));
-        info.addProperty("createTime", str(hb, "createTime", str(hb, "createAt")));
+        info.addProperty("createTime", createTime(hb));
         boolean received = info.get("isReceived").getAsBoolean();
         int count = hb.get("count").getAsInt();
         info.addProperty("statusText", hb.has("recalled") ? "红包已撤回"
@@ -236,44 +242,6 @@ class CouponArea implements StandInServer.Area {
         ids.add(hb.get("id").getAsLong());
         server.pushNear(hb, "hongbao.remove", ids);
         return new StandInServer.Reply(JsonNull.INSTANCE);
-    }
-
-    /** A merchant's coupon packet: count × the shop's unit price, paid like any packet. */
-    StandInServer.Reply create(StandInServer server, StandInServer.Call c) {
-        JsonObject shop = merchant(server, str(c.user, "uid"));
-        if (shop == null) return new StandInServer.Reply(403, "请先申请成为商家");
-        int count = Integer.parseInt(c.arg("hbNum", "0"));
-        JsonArray coupons = JsonParser.parseString(c.arg("coupons", "[]")).getAsJsonArray();
-        if (count <= 0) return new StandInServer.Reply(403, "请填写红包个数");
-        if (coupons.size() == 0) return new StandInServer.Reply(403, "请添加优惠券");
-        long cents = Math.round(num(shop, "hbUnitPrice", 0) * 100) * count;
-        if (cents < count) return new StandInServer.Reply(403, "金额或个数不正确");
-        String[] lngLat = c.arg("location", str(shop, "longitude") + "," + str(shop, "latitude")).split(",");
-        JsonObject hb = new JsonObject();
-        hb.addProperty("id", String.valueOf(server.nextId++));
-        hb.addProperty("uid", str(c.user, "uid"));
-        hb.addProperty("nickname", str(shop, "name"));
-        hb.addProperty("avatar", str(shop, "logo"));
-        hb.addProperty("type", 6);
-        hb.addProperty("content", c.arg("hbDesc", ""));
-        hb.addProperty("amount", cents / 100.0);
-        hb.addProperty("count", count);
-        hb.addProperty("area", c.arg("hbArea", ""));
-        hb.addProperty("longitude", Double.parseDouble(lngLat[0]));
-        hb.addProperty("latitude", Double.parseDouble(lngLat[1]));
-        hb.addProperty("address", c.arg("address", str(shop, "address")));
-        hb.addProperty("createAt", System.currentTimeMillis() / 1000);
-        hb.addProperty("createTime", now());
-        JsonArray images = new JsonArray();
-        for (String f : c.files) images.add(f);
-        hb.add("images", images);
-        for (JsonElement t : coupons) t.getAsJsonObject().addProperty("id", server.nextId++);
-        hb.add("coupons", coupons);
-        hb.add("shares", server.splitShares(cents, count));
-        hb.add("receivers", new JsonArray());
-        hb.add("likes", new JsonArray());
-        hb.add("favors", new JsonArray());
-        return server.pay(c.user, cents / 100.0, hb, "hongbaos");
     }
 
     // ------------------------------------------------------------------------------ my coupons
@@ -386,7 +354,7 @@ class CouponArea implements StandInServer.Area {
         o.addProperty("type", (int) num(t, "type", 1));
         o.addProperty("coupon", str(t, "coupon"));
         o.addProperty("sill", str(t, "sill"));
-        o.addProperty("createdTime", str(hb, "createTime"));
+        o.addProperty("createdTime", createTime(hb));
         o.addProperty("limitedTime", period(t));
         o.addProperty("status", ended || hb.has("recalled") ? 1 : 0);
         o.addProperty("range", str(hb, "area"));

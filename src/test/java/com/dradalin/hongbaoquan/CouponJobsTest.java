@@ -1,6 +1,8 @@
 package com.dradalin.hongbaoquan;
 
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
@@ -12,9 +14,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.chenenyu.router.Router;
+import com.dradalin.hongbaoquan.databinding.CouponItemAddCouponBinding;
 import com.dradalin.hongbaoquan.ui.coupon.ConfirmationActivity;
 import com.dradalin.hongbaoquan.ui.coupon.CouponHBDetailActivity;
 import com.dradalin.hongbaoquan.ui.coupon.InputCouponNumActivity;
+import com.dradalin.hongbaoquan.ui.coupon.PublicityWebActivity;
+import com.dradalin.hongbaoquan.ui.coupon.SendHongbaoActivity;
 import com.dradalin.hongbaoquan.ui.coupon.ShopCouponActivity;
 import com.dradalin.hongbaoquan.ui.coupon.UseDetailActivity;
 import com.dradalin.hongbaoquan.ui.coupon.NavigationActivity;
@@ -184,5 +189,62 @@ public class CouponJobsTest extends AppTest {
 
         ((TabLayout) shop.findViewById(R.id.tabs)).getTabAt(2).select();
         waitFor("the coupons under review", () -> frame() && shows(root, "满50可用"));
+    }
+
+    /** The map's send button, then the coupon packet in the type choice. */
+    static void chooseCouponPacket(MainActivity main) {
+        waitFor("the map", () -> main.findViewById(R.id.hb_primary_btn) != null);
+        main.findViewById(R.id.hb_primary_btn).performClick();
+        frame();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_make_coupon).performClick();
+    }
+
+    static void pickDate(View field, int year, int month, int day) {
+        field.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    @Test
+    public void merchantSendsACouponPacket() {
+        MainActivity main = signInAs("c-owner", "{" + PEOPLE.replace("\"balance\": 0}, {", "\"balance\": 10}, {") + "}");
+        chooseCouponPacket(main);
+        waitFor("the form", () -> shadowOf(main).peekNextStartedActivity() != null);
+        SendHongbaoActivity send = next(main, SendHongbaoActivity.class);
+        View root = send.getWindow().getDecorView();
+        waitFor("the shop", () -> shows(root, "老王面馆"));
+        ((EditText) send.findViewById(R.id.txt_content)).setText("新店开业");
+        ((EditText) send.findViewById(R.id.txt_count)).setText("3");
+        waitFor("the amount", () -> frame() && shows(root, "3.00"));
+
+        send.findViewById(R.id.btn_add_coupon_money).performClick();
+        frame();
+        RecyclerView list = send.findViewById(R.id.list);
+        CouponItemAddCouponBinding row = DataBindingUtil.findBinding(list.getChildAt(0));
+        row.fldDiscountArea.setText("20");
+        row.fldUseLimit.setText("满100可用");
+        pickDate(row.fldStartTime, 2024, 0, 1);
+        frame();
+        pickDate(((CouponItemAddCouponBinding) DataBindingUtil.findBinding(list.getChildAt(0))).fldEndTime, 2099, 11, 31);
+        frame();
+        send.findViewById(R.id.btn_submit).performClick();
+        waitFor("the packet", send::isFinishing);
+
+        JsonObject hb = packet();
+        assertEquals(6, hb.get("type").getAsInt());
+        assertEquals(3, hb.get("count").getAsInt());
+        assertTrue(hb.get("coupons").toString().contains("满100可用") && hb.get("coupons").toString().contains("2099-12-31"));
+        assertEquals(7.0, server.state().getAsJsonArray("users").get(0).getAsJsonObject().get("balance").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void couponPacketGoesToTheH5PageWhenTheServerSaysSo() {
+        MainActivity main = signInAs("c-owner", "{" + PEOPLE + ", \"couponJump\": {\"isJump\": true, \"couponH5Url\": \"http://h5.example/coupon\"}}");
+        chooseCouponPacket(main);
+        waitFor("the page", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent page = shadowOf(main).getNextStartedActivity();
+        assertEquals(PublicityWebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://h5.example/coupon?_token=" + Global.session().getToken(), page.getStringExtra("url"));
     }
 }

@@ -5,6 +5,7 @@ import com.dradalin.hongbaoquan.data.api.base.Response;
 import com.dradalin.hongbaoquan.data.api.base.Result;
 import com.dradalin.hongbaoquan.data.api.coupon.CouponHongbaoInfo;
 import com.dradalin.hongbaoquan.data.api.coupon.CouponQueryInfo;
+import com.dradalin.hongbaoquan.data.api.coupon.CouponShopMessageInfo;
 import com.dradalin.hongbaoquan.data.api.coupon.CustomCouponDetail;
 import com.dradalin.hongbaoquan.data.api.coupon.DataPageInfo;
 import com.dradalin.hongbaoquan.data.api.coupon.GetShopTypeListInfo;
@@ -88,6 +89,12 @@ public interface APICoupon {
      */
     @GET("coupon/detail")
     Observable<Result<CustomCouponDetail>> couponDetail(@Query("code") String code);
+
+    /**
+     * The merchant's own shop, as the coupon red packet form shows it.
+     */
+    @GET("shop/mine")
+    Observable<Result<CouponShopMessageInfo>> myShop();
 
     @GET("shop/classList")
     Observable<Result<List<GetShopTypeListInfo>>> shopClassList(@Query("type") String type);
