@@ -158,6 +158,15 @@ class CouponArea implements StandInServer.Area {
         return ended || (hb != null && hb.has("recalled")) ? 2 : 0;
     }
 
+    /** The shop's name, logo, address, phone, banner and place, as far as the shop has them. */
+    static void shopFields(JsonObject shop, JsonObject o) {
+        String[][] keys = {{"name", "shopName"}, {"logo", "shopAvatar"}, {"address", "shopAddress"}, {"tel", "shopTel"},
+                {"banner", "shopBanner"}, {"latitude", "shopLatitude"}, {"longitude", "shopLongitude"}};
+        for (String[] key : keys) {
+            if (shop != null && shop.has(key[0])) o.add(key[1], shop.get(key[0]));
+        }
+    }
+
     static String createTime(JsonObject hb) {
         return hb.has("createTime") ? str(hb, "createTime")
                 : new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date((long) num(hb, "createAt", 0) * 1000));
@@ -179,13 +188,7 @@ class CouponArea implements StandInServer.Area {
         o.addProperty("sill", str(t, "sill"));
         o.addProperty("time", period(t));
         o.addProperty("status", status(server, coupon));
-        o.addProperty("shopName", str(shop, "name"));
-        o.addProperty("shopAvatar", str(shop, "logo"));
-        o.addProperty("shopAddress", str(shop, "address"));
-        o.addProperty("shopTel", str(shop, "tel"));
-        o.addProperty("shopBanner", str(shop, "banner"));
-        o.addProperty("shopLatitude", str(shop, "latitude"));
-        o.addProperty("shopLongitude", str(shop, "longitude"));
+        shopFields(shop, o);
         o.addProperty("classId", str(shop, "classId"));
         o.addProperty("hbDesc", str(hb, "content"));
         o.add("hbImages", hb == null ? new JsonArray() : hb.get("images"));
@@ -201,10 +204,7 @@ class CouponArea implements StandInServer.Area {
         JsonObject info = server.hongbaoInfo(hb, c.user);
         String uid = str(c.user, "uid");
         JsonObject shop = merchant(server, str(hb, "uid"));
-        for (String key : new String[]{"name", "address", "tel", "latitude", "longitude"}) {
-            info.addProperty("shop" + Character.toUpperCase(key.charAt(0)) + key.substring(1), str(shop, key));
-        }
-        info.addProperty("shopAvatar", str(shop, "logo"));
+        shopFields(shop, info);
         info.addProperty("createTime", createTime(hb));
         boolean received = info.get("isReceived").getAsBoolean();
         int count = hb.get("count").getAsInt();
