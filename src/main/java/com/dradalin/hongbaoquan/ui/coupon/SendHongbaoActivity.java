@@ -82,7 +82,7 @@ public class SendHongbaoActivity extends BaseActivity implements View.OnClickLis
         binding.list.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.list.setAdapter(adapter);
 
-        RxTextView.textChanges(binding.txtCount).subscribe(text -> updateAmount());
+        RxTextView.textChanges(binding.txtCount).compose(bindToLifecycle()).subscribe(text -> updateAmount());
 
         TencentLocation location = TencentLocationManager.getInstance(this).getLastKnownLocation();
         if (location != null) {

@@ -18,8 +18,8 @@ import com.dradalin.hongbaoquan.util.Utils;
 import ezy.ui.widget.recyclerview.adapter.EndlessAdapter;
 
 /**
- * One shop coupon: its summary (amount, threshold, validity, used/total) and the paged list of the
- * users who took it.
+ * One shop coupon: its summary (amount, threshold, validity, used/total) and the paged list of its
+ * uses (who used it, and when).
  */
 public class UseDetailActivity extends BaseActivity implements EndlessAdapter.OnLoadMoreListener {
 
