@@ -14,7 +14,8 @@ import com.dradalin.hongbaoquan.R;
 
 /**
  * Binds lord_activity_info to a LordInfo: area, lord avatar, name and price, and the become-lord
- * button whose text says whether the city is for sale. areaCode is only stored.
+ * button whose text says whether the city is for sale and which then links to buying it. areaCode is
+ * only stored.
  */
 public class LordActivityInfoBinding extends ViewDataBinding {
 
@@ -147,6 +148,7 @@ public class LordActivityInfoBinding extends ViewDataBinding {
         java.lang.String itemLordName = null;
         java.lang.String priceText = null;
         java.lang.String becomeLordText = null;
+        java.lang.String buyLink = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             java.lang.String itemPrice = null;
@@ -167,6 +169,8 @@ public class LordActivityInfoBinding extends ViewDataBinding {
             becomeLordText = itemIsSelling ? "\u6211\u8981\u6210\u4e3a\u57ce\u4e3b" : "\u8be5\u57ce\u6682\u4e0d\u51fa\u552e";
             // read @string/money_b1 with item.price, "" for none
             priceText = this.mboundView4.getResources().getString(R.string.money_b1, itemPrice == null ? "" : itemPrice);
+            // a city for sale links to its purchase at the asked price, as on the sold-city screen
+            buyLink = itemIsSelling ? "lord/buy?areaCode=" + item.areaCode + "&amount=" + itemPrice : null;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -175,6 +179,7 @@ public class LordActivityInfoBinding extends ViewDataBinding {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemLordName);
             com.dradalin.hongbaoquan.common.binding.adapter.TextViewAdapter.adapt_html(this.mboundView4, priceText);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.btnBecomeLord, becomeLordText);
+            com.dradalin.hongbaoquan.common.binding.adapter.ViewAdapter.adapt_link(this.btnBecomeLord, buyLink);
         }
     }
 

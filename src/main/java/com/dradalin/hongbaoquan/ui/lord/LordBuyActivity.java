@@ -14,6 +14,7 @@ import com.dradalin.hongbaoquan.Global;
 import com.dradalin.hongbaoquan.R;
 import com.dradalin.hongbaoquan.common.app.API;
 import com.dradalin.hongbaoquan.common.app.BaseActivity;
+import com.dradalin.hongbaoquan.data.api.base.Response;
 import com.dradalin.hongbaoquan.data.api.user.PaymentData;
 import com.dradalin.hongbaoquan.data.event.MyLordInfoChangeEvent;
 import com.dradalin.hongbaoquan.databinding.LordActivityBuyBinding;
@@ -154,7 +155,8 @@ public class LordBuyActivity extends BaseActivity implements View.OnClickListene
 
     final void checkPayResult(String orderId) {
         XLog.e("onpay.checkPaymentResult = " + orderId);
-        API.lord().lordCheckPayResult(orderId).compose(API.with(this)).subscribe(response -> {
+        // Unfiltered: the refund (403) and failure (402) codes must reach the result dialog.
+        API.lord().lordCheckPayResult(orderId).compose(new API.Transformer<Response>().with(this)).subscribe(response -> {
             // A null response maps to 1000, which falls to the unknown-error branch.
             if (response == null) {
                 showPayResult(1000);
