@@ -6,15 +6,26 @@ import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.chenenyu.router.Router;
+import com.dradalin.hongbaoquan.ui.lord.BoxDetailActivity;
+import com.dradalin.hongbaoquan.ui.lord.BoxIndexActivity;
+import com.dradalin.hongbaoquan.ui.lord.LordBoughtActivity;
+import com.dradalin.hongbaoquan.ui.lord.LordBuyActivity;
+import com.dradalin.hongbaoquan.ui.lord.LordBuyListActivity;
 import com.dradalin.hongbaoquan.ui.lord.LordHallActivity;
 import com.dradalin.hongbaoquan.ui.lord.LordInfoActivity;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
 
 import com.google.gson.JsonElement;
+import ezy.ui.view.RoundButton;
 import com.google.gson.JsonObject;
 import com.pl.wheelview.WheelView;
 
@@ -24,6 +35,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.time.Duration;
 
 /** The lord jobs, each reached the way the app reaches it. */
 public class LordJobsTest extends AppTest {
@@ -50,9 +64,17 @@ public class LordJobsTest extends AppTest {
         System.clearProperty("app.signin.code");
     }
 
-    /** The text of every shown TextView under the activity's window, laid out first. */
+    /** The text of every shown TextView under the window of the activity or dialog, laid out first. */
     static String shown(Activity activity) {
-        View root = activity.getWindow().getDecorView();
+        return shown(activity.getWindow());
+    }
+
+    static String shown(Dialog dialog) {
+        return shown(dialog.getWindow());
+    }
+
+    static String shown(android.view.Window window) {
+        View root = window.getDecorView();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         StringBuilder sb = new StringBuilder();
         collect(root, sb);
@@ -120,5 +142,85 @@ public class LordJobsTest extends AppTest {
         picker.findViewById(R.id.btn_submit).performClick();
         waitFor("the other city", () -> shown(info).contains("北京市西城区"));
         assertTrue(shown(info).contains("该城暂不出售"));
+    }
+
+    @Test
+    public void buyingACityFromTheBalanceMakesTheBuyerItsLordAndListsTheOrder() {
+        MainActivity main = signInAsLord1(", \"config\": {\"lordAgreement\": \"城主须知\"}");
+        Router.build("lord/info?areaCode=110101").go(main);
+        LordInfoActivity info = next(main, LordInfoActivity.class);
+        waitFor("the lord", () -> shown(info).contains("我要成为城主"));
+        first(info.getWindow().getDecorView(), RoundButton.class).performClick();
+        LordBuyActivity buy = next(info, LordBuyActivity.class);
+        waitFor("the agreement", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        positive();
+        buy.findViewById(R.id.btn_submit).performClick();
+        positive();
+        waitFor("the lordship", () -> "1".equals(lord("110101").get("lordUid").getAsString()));
+        assertEquals(50, user("1").get("balance").getAsDouble(), 0.001);
+        assertEquals(50, user("2").get("balance").getAsDouble(), 0.001);
+        waitFor("the result", () -> shown(ShadowDialog.getLatestDialog()).contains("恭喜您已成为城主"));
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_buylist).performClick();
+        LordBuyListActivity orders = next(buy, LordBuyListActivity.class);
+        waitFor("the order", () -> shown(orders).contains("北京市东城区"));
+        assertTrue(shown(orders).contains("50.00"));
+    }
+
+    static final String BOXES = ", \"config\": {\"boxCount\": 4, \"boxPrice\": \"2\"},"
+            + "\"boxes\": [{\"id\": \"b1\", \"areaCode\": \"110101\", \"index\": 1, \"uid\": \"2\", \"nickname\": \"乙\", \"content\": \"开业大酬宾\", \"cover\": \"http://img.example/c.png\"}]";
+
+    @Test
+    public void boxWallShowsTheCitysBoxesAndItsLord() {
+        MainActivity main = signInAsLord1(BOXES);
+        Router.build("lord/box/index?areaCode=110101").go(main);
+        BoxIndexActivity wall = next(main, BoxIndexActivity.class);
+        waitFor("the boxes", () -> list(wall, R.id.list).getChildCount() >= 4 && shown(wall).contains("乙"));
+        assertEquals(View.GONE, first(list(wall, R.id.list).getChildAt(0), ImageView.class).getVisibility());
+        assertEquals(View.VISIBLE, first(list(wall, R.id.list).getChildAt(1), ImageView.class).getVisibility());
+
+        first(wall.getWindow().getDecorView(), RoundButton.class).performClick();
+        LordBuyActivity buy = next(wall, LordBuyActivity.class);
+        assertEquals("50.00", buy.getIntent().getStringExtra("amount"));
+    }
+
+    @Test
+    public void boxAdDetailIsReportedAndItsPosterBlocked() {
+        MainActivity main = signInAsLord1(BOXES);
+        Router.build("lord/box/index?areaCode=110101").go(main);
+        BoxIndexActivity wall = next(main, BoxIndexActivity.class);
+        waitFor("the boxes", () -> list(wall, R.id.list).getChildCount() >= 4);
+        first(list(wall, R.id.list).getChildAt(1), ImageView.class).performClick();
+        BoxDetailActivity detail = next(wall, BoxDetailActivity.class);
+        waitFor("the ad", () -> shown(detail).contains("开业大酬宾"));
+
+        detail.findViewById(R.id.btn_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_report).performClick();
+        ListView reasons = first(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        reasons.performItemClick(null, 0, 0);
+        waitFor("the report", () -> server.state().getAsJsonArray("reports").size() == 1);
+        JsonObject report = server.state().getAsJsonArray("reports").get(0).getAsJsonObject();
+        assertEquals("b1", report.get("targetId").getAsString());
+        assertEquals("2", report.get("targetUid").getAsString());
+        assertEquals("1", report.get("type").getAsString());
+
+        detail.findViewById(R.id.btn_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_block).performClick();
+        positive();
+        waitFor("the block", () -> detail.isFinishing());
+        assertEquals("2", server.state().getAsJsonArray("blocks").get(0).getAsJsonObject().get("userId").getAsString());
+    }
+
+    @Test
+    public void boughtCityIsPutUpForSale() {
+        MainActivity main = signInAsLord1(", \"lords\": [{\"areaCode\": \"110102\", \"area\": \"北京市西城区\", \"lordUid\": \"1\", \"price\": \"30.00\", \"isSelling\": false, \"origPrice\": 25, \"stockCount\": 3}]");
+        Router.build("lord/bought?areaCode=110102").go(main);
+        LordBoughtActivity bought = next(main, LordBoughtActivity.class);
+        waitFor("the city", () -> shown(bought).contains("30.00"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        CompoundButton sale = first(bought.getWindow().getDecorView(), Switch.class);
+        sale.performClick();
+        waitFor("the sale", () -> lord("110102").get("isSelling").getAsBoolean());
+        assertTrue(sale.isChecked());
     }
 }

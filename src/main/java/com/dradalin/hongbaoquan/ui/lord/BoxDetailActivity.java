@@ -95,7 +95,7 @@ public class BoxDetailActivity extends BaseActivity implements View.OnClickListe
             }
             // the last option ("其他") is sent as 0, the others as their position + 1
             int index = choiceId == items.length - 1 ? 0 : choiceId + 1;
-            API.user().report(1, item.uid, item.id, index).compose(API.with(BoxDetailActivity.this)).subscribe();
+            API.user().report(1, item.id, item.uid, index).compose(API.with(BoxDetailActivity.this)).subscribe();
         });
     }
 
@@ -111,7 +111,7 @@ public class BoxDetailActivity extends BaseActivity implements View.OnClickListe
         }
         // the last option ("其他") is sent as 0, the others as their position + 1
         int index = choiceId == items.length - 1 ? 0 : choiceId + 1;
-        API.user().report(1, item.uid, item.id, index)
+        API.user().report(1, item.id, item.uid, index)
                 .compose(API.with(BoxDetailActivity.this))
                 .subscribe();
     }

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import com.chenenyu.router.Router;
 import com.gyf.barlibrary.ImmersionBar;
 import com.dradalin.hongbaoquan.Global;
+import com.dradalin.hongbaoquan.ItemTypes;
 import com.dradalin.hongbaoquan.R;
 import com.dradalin.hongbaoquan.common.app.API;
 import com.dradalin.hongbaoquan.common.app.BaseFragment;
@@ -52,7 +53,7 @@ public class BoxIndexFragment extends BaseFragment implements SwipeRefreshLayout
 
     LordFragmentBoxIndexBinding mBinding;
 
-    EndlessAdapter adapter = new EndlessAdapter(BindingType.create(BoxItem.class, R.layout.lord_item_box));
+    EndlessAdapter adapter = new EndlessAdapter(BindingType.create(BoxItem.class, R.layout.lord_item_box), ItemTypes.EMPTY);
 
     ListEmptyData emptyData = new ListEmptyData();
 
