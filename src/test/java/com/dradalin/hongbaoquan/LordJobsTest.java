@@ -21,6 +21,9 @@ import com.dradalin.hongbaoquan.ui.lord.LordBoughtActivity;
 import com.dradalin.hongbaoquan.ui.lord.LordBuyActivity;
 import com.dradalin.hongbaoquan.ui.lord.LordBuyListActivity;
 import com.dradalin.hongbaoquan.ui.lord.LordHallActivity;
+import com.dradalin.hongbaoquan.ui.lord.LordPriceConfigActivity;
+import com.dradalin.hongbaoquan.ui.lord.LordRankingActivity;
+import com.dradalin.hongbaoquan.ui.lord.LordSoldActivity;
 import com.dradalin.hongbaoquan.ui.lord.LordInfoActivity;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
 
@@ -211,9 +214,26 @@ public class LordJobsTest extends AppTest {
         assertEquals("2", server.state().getAsJsonArray("blocks").get(0).getAsJsonObject().get("userId").getAsString());
     }
 
+
+    @Test
+    public void rankingFromTheHallOpensARankedLord() {
+        MainActivity main = signInAsLord1("");
+        Router.build("lord/hall").go(main);
+        LordHallActivity hall = next(main, LordHallActivity.class);
+        first(hall.findViewById(android.R.id.content), TextView.class).performClick();
+        LordRankingActivity ranking = next(hall, LordRankingActivity.class);
+        waitFor("the ranking", () -> list(ranking, R.id.list).getChildCount() == 1);
+        assertTrue(shown(ranking).contains("北京市东城区"));
+        list(ranking, R.id.list).getChildAt(0).performClick();
+        assertEquals("110101", next(ranking, LordInfoActivity.class).getIntent().getStringExtra("areaCode"));
+    }
+
+    static final String OWN_CITY = ", \"config\": {\"lordPriceRaises\": [10, 20]},"
+            + "\"lords\": [{\"areaCode\": \"110102\", \"area\": \"北京市西城区\", \"lordUid\": \"1\", \"price\": \"30.00\", \"isSelling\": %s, \"origPrice\": 25, \"stockCount\": 3}]";
+
     @Test
     public void boughtCityIsPutUpForSale() {
-        MainActivity main = signInAsLord1(", \"lords\": [{\"areaCode\": \"110102\", \"area\": \"北京市西城区\", \"lordUid\": \"1\", \"price\": \"30.00\", \"isSelling\": false, \"origPrice\": 25, \"stockCount\": 3}]");
+        MainActivity main = signInAsLord1(String.format(OWN_CITY, false));
         Router.build("lord/bought?areaCode=110102").go(main);
         LordBoughtActivity bought = next(main, LordBoughtActivity.class);
         waitFor("the city", () -> shown(bought).contains("30.00"));
@@ -222,5 +242,32 @@ public class LordJobsTest extends AppTest {
         sale.performClick();
         waitFor("the sale", () -> lord("110102").get("isSelling").getAsBoolean());
         assertTrue(sale.isChecked());
+    }
+
+    @Test
+    public void priceConfigSetsTheSellingCitysPrice() {
+        MainActivity main = signInAsLord1(String.format(OWN_CITY, true));
+        Router.build("lord/bought?areaCode=110102").go(main);
+        LordBoughtActivity bought = next(main, LordBoughtActivity.class);
+        waitFor("the city", () -> shown(bought).contains("30.00"));
+        bought.findViewById(R.id.btn_confirm).performClick();
+        LordPriceConfigActivity config = next(bought, LordPriceConfigActivity.class);
+        waitFor("the prices", () -> shown(config).contains("加价20%"));
+        RecyclerView prices = (RecyclerView) ((ViewGroup) config.findViewById(android.R.id.content)).getChildAt(0);
+        prices.getChildAt(0).performClick();
+        waitFor("the price shown", () -> shown(bought).contains("27.5"));
+        assertTrue(config.isFinishing());
+        assertEquals("27.50", lord("110102").get("price").getAsString());
+    }
+
+    @Test
+    public void soldCityShowsTheSaleAndOffersBuyingItBack() {
+        MainActivity main = signInAsLord1(", \"lordTrades\": [{\"id\": 8, \"areaCode\": \"110101\", \"area\": \"北京市东城区\", \"sellerUid\": \"1\", \"sellerCost\": \"10.00\","
+                + " \"buyerUid\": \"2\", \"buyerName\": \"乙\", \"buyerCost\": \"20.00\", \"income\": \"10.00\", \"createdTime\": \"2026-01-01 10:00:00\"}]");
+        Router.build("lord/sold?id=8").go(main);
+        LordSoldActivity sold = next(main, LordSoldActivity.class);
+        waitFor("the sale", () -> shown(sold).contains("乙"));
+        first(sold.getWindow().getDecorView(), RoundButton.class).performClick();
+        assertEquals("50.00", next(sold, LordBuyActivity.class).getIntent().getStringExtra("amount"));
     }
 }
