@@ -18,6 +18,7 @@ import com.chenenyu.router.Router;
 import com.dradalin.hongbaoquan.ui.lord.BoxDetailActivity;
 import com.dradalin.hongbaoquan.ui.lord.BoxIndexActivity;
 import com.dradalin.hongbaoquan.ui.lord.LordBoughtActivity;
+import com.dradalin.hongbaoquan.ui.lord.LordBoxBuyActivity;
 import com.dradalin.hongbaoquan.ui.lord.LordBuyActivity;
 import com.dradalin.hongbaoquan.ui.lord.LordBuyListActivity;
 import com.dradalin.hongbaoquan.ui.lord.LordHallActivity;
@@ -31,6 +32,8 @@ import com.google.gson.JsonElement;
 import ezy.ui.view.RoundButton;
 import com.google.gson.JsonObject;
 import com.pl.wheelview.WheelView;
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.ui.AlbumActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,7 +43,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /** The lord jobs, each reached the way the app reaches it. */
 public class LordJobsTest extends AppTest {
@@ -269,5 +275,31 @@ public class LordJobsTest extends AppTest {
         waitFor("the sale", () -> shown(sold).contains("乙"));
         first(sold.getWindow().getDecorView(), RoundButton.class).performClick();
         assertEquals("50.00", next(sold, LordBuyActivity.class).getIntent().getStringExtra("amount"));
+    }
+
+    @Test
+    public void freeBoxIsRentedFromTheBalanceAndShowsOnTheWall() throws Exception {
+        MainActivity main = signInAsLord1(BOXES);
+        Router.build("lord/box/index?areaCode=110101").go(main);
+        BoxIndexActivity wall = next(main, BoxIndexActivity.class);
+        waitFor("the boxes", () -> list(wall, R.id.list).getChildCount() >= 4);
+        list(wall, R.id.list).getChildAt(0).performClick();
+        LordBoxBuyActivity buy = next(wall, LordBoxBuyActivity.class);
+
+        buy.findViewById(R.id.btn_cover).performClick();
+        File image = File.createTempFile("cover", ".jpeg");
+        AlbumFile picked = new AlbumFile();
+        picked.setPath(image.getPath());
+        AlbumActivity.sResult.onAction(0, new ArrayList<>(Collections.singletonList(picked)));
+        ((TextView) buy.findViewById(R.id.txt_desc)).setText("新店开张");
+        ((TextView) buy.findViewById(R.id.txt_days)).setText("3");
+        assertEquals("6", ((TextView) buy.findViewById(R.id.txt_amount)).getText().toString());
+        buy.findViewById(R.id.btn_submit).performClick();
+
+        waitFor("the wall again", () -> buy.isFinishing() && first(list(wall, R.id.list).getChildAt(0), ImageView.class).getVisibility() == View.VISIBLE);
+        assertEquals(94, user("1").get("balance").getAsDouble(), 0.001);
+        JsonObject box = server.state().getAsJsonArray("boxes").get(1).getAsJsonObject();
+        assertEquals("新店开张", box.get("content").getAsString());
+        assertEquals(0, box.get("index").getAsInt());
     }
 }
