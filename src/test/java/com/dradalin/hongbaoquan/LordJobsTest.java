@@ -15,6 +15,9 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.chenenyu.router.Router;
+import com.dradalin.hongbaoquan.ui.czfjk.ContributionRankActivity;
+import com.dradalin.hongbaoquan.ui.czfjk.LordGoldWareDetailActivity;
+import com.dradalin.hongbaoquan.ui.czfjk.MyBonusActivity;
 import com.dradalin.hongbaoquan.ui.lord.BoxDetailActivity;
 import com.dradalin.hongbaoquan.ui.lord.BoxIndexActivity;
 import com.dradalin.hongbaoquan.ui.lord.LordBoughtActivity;
@@ -96,6 +99,18 @@ public class LordJobsTest extends AppTest {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), sb);
         }
+    }
+
+    /** The view that routes to the given link when clicked. */
+    static View linked(View root, String link) {
+        if (link.equals(root.getTag(R.id.tag_link))) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = linked(((ViewGroup) root).getChildAt(i), link);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static RecyclerView list(Activity activity, int id) {
@@ -226,7 +241,7 @@ public class LordJobsTest extends AppTest {
         MainActivity main = signInAsLord1("");
         Router.build("lord/hall").go(main);
         LordHallActivity hall = next(main, LordHallActivity.class);
-        first(hall.findViewById(android.R.id.content), TextView.class).performClick();
+        linked(hall.getWindow().getDecorView(), "lord/ranking").performClick();
         LordRankingActivity ranking = next(hall, LordRankingActivity.class);
         waitFor("the ranking", () -> list(ranking, R.id.list).getChildCount() == 1);
         assertTrue(shown(ranking).contains("北京市东城区"));
@@ -301,5 +316,26 @@ public class LordJobsTest extends AppTest {
         JsonObject box = server.state().getAsJsonArray("boxes").get(1).getAsJsonObject();
         assertEquals("新店开张", box.get("content").getAsString());
         assertEquals(0, box.get("index").getAsInt());
+    }
+
+    @Test
+    public void goldWareShowsTheBonusAndLeadsToItsRecordsAndRanking() {
+        MainActivity main = signInAsLord1(", \"data\": {"
+                + "\"lordgoldware/detail\": {\"money\": \"8.88\", \"todayScore\": \"12\", \"currentRanking\": \"5\", \"time\": 60000, \"showEarningsRanking\": true},"
+                + "\"lordgoldware/myBonus\": {\"total\": \"20.50\", \"hasMore\": false, \"next\": \"\", \"items\": [{\"time\": \"2026-01-02\", \"money\": \"3.30\", \"ranking\": 2}]},"
+                + "\"lordgoldware/contributionRanking\": {\"info\": {\"nickname\": \"甲\", \"score\": \"40\", \"ranking\": 9}, \"hasMore\": false, \"next\": \"\","
+                + " \"items\": [{\"nickname\": \"丙\", \"score\": \"99\", \"ranking\": 1}]}}");
+        Router.build("lordGoldWare/detail").go(main);
+        LordGoldWareDetailActivity detail = next(main, LordGoldWareDetailActivity.class);
+        waitFor("the gold ware", () -> shown(detail).contains("当前排名数 5"));
+        assertTrue(shown(detail).contains("12"));
+
+        linked(detail.getWindow().getDecorView(), "czfjk/myBonus").performClick();
+        MyBonusActivity bonus = next(detail, MyBonusActivity.class);
+        waitFor("the bonus", () -> shown(bonus).contains("20.50") && shown(bonus).contains("3.30"));
+
+        linked(detail.getWindow().getDecorView(), "czfjk/coutributionRank").performClick();
+        ContributionRankActivity rank = next(detail, ContributionRankActivity.class);
+        waitFor("the ranking", () -> shown(rank).contains("丙") && shown(rank).contains("40"));
     }
 }
