@@ -3,10 +3,10 @@ package com.dradalin.hongbaoquan;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -25,36 +25,35 @@ import com.dradalin.hongbaoquan.ui.lord.LordBoxBuyActivity;
 import com.dradalin.hongbaoquan.ui.lord.LordBuyActivity;
 import com.dradalin.hongbaoquan.ui.lord.LordBuyListActivity;
 import com.dradalin.hongbaoquan.ui.lord.LordHallActivity;
+import com.dradalin.hongbaoquan.ui.lord.LordInfoActivity;
 import com.dradalin.hongbaoquan.ui.lord.LordPriceConfigActivity;
 import com.dradalin.hongbaoquan.ui.lord.LordRankingActivity;
 import com.dradalin.hongbaoquan.ui.lord.LordSoldActivity;
-import com.dradalin.hongbaoquan.ui.lord.LordInfoActivity;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
-
 import com.google.gson.JsonElement;
-import ezy.ui.view.RoundButton;
 import com.google.gson.JsonObject;
 import com.pl.wheelview.WheelView;
 import com.yanzhenjie.album.AlbumFile;
 import com.yanzhenjie.album.ui.AlbumActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import ezy.ui.view.RoundButton;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 /** The lord jobs, each reached the way the app reaches it. */
 public class LordJobsTest extends AppTest {
 
-    /** User 1 (balance 100) signs in; user 2 is the lord of Dongcheng, which is for sale at 50. */
+    /** User 1 (balance 100) signs in; user 2 is the lord of Dongcheng, which is for sale at 50. Keys given to signInAsUser1 replace these. */
     static final String STATE = "{\"users\": ["
             + "{\"uid\": \"1\", \"credential\": \"c1\", \"platform\": \"weixin\", \"nickname\": \"甲\", \"balance\": 100},"
             + "{\"uid\": \"2\", \"credential\": \"c2\", \"platform\": \"weixin\", \"nickname\": \"乙\", \"balance\": 0}],"
@@ -62,18 +61,13 @@ public class LordJobsTest extends AppTest {
             + "{\"areaCode\": \"110102\", \"area\": \"北京市西城区\", \"lordUid\": \"\", \"price\": \"30.00\", \"isSelling\": false}],"
             + "\"lordTrades\": [{\"id\": 7, \"areaCode\": \"110101\", \"area\": \"北京市东城区\", \"buyerUid\": \"2\", \"buyerName\": \"乙\", \"buyerCost\": \"20.00\", \"createdTime\": \"2026-01-01 10:00:00\"}]%s}";
 
-    static MainActivity signInAsLord1(String more) {
+    static MainActivity signInAsUser1(String more) {
         System.setProperty("app.signin.code", "c1");
         try {
             return signIn(String.format(STATE, more));
         } finally {
             System.clearProperty("app.signin.code");
         }
-    }
-
-    @After
-    public void clearSignInCode() {
-        System.clearProperty("app.signin.code");
     }
 
     /** The text of every shown TextView under the window of the activity or dialog, laid out first. */
@@ -138,7 +132,7 @@ public class LordJobsTest extends AppTest {
 
     @Test
     public void hallListsTradesAndOpensTheCityThatBecomingALordPicks() {
-        MainActivity main = signInAsLord1("");
+        MainActivity main = signInAsUser1("");
         Router.build("lord/hall").go(main);
         LordHallActivity hall = next(main, LordHallActivity.class);
         waitFor("the trades", () -> shown(hall).contains("北京市东城区"));
@@ -151,7 +145,7 @@ public class LordJobsTest extends AppTest {
 
     @Test
     public void lordInfoShowsTheLordAndAnotherCityPicked() {
-        MainActivity main = signInAsLord1("");
+        MainActivity main = signInAsUser1("");
         Router.build("lord/hall").go(main);
         LordHallActivity hall = next(main, LordHallActivity.class);
         waitFor("the trades", () -> list(hall, R.id.list).getChildCount() > 0);
@@ -170,7 +164,7 @@ public class LordJobsTest extends AppTest {
 
     @Test
     public void buyingACityFromTheBalanceMakesTheBuyerItsLordAndListsTheOrder() {
-        MainActivity main = signInAsLord1(", \"config\": {\"lordAgreement\": \"城主须知\"}");
+        MainActivity main = signInAsUser1(", \"config\": {\"lordAgreement\": \"城主须知\"}");
         Router.build("lord/info?areaCode=110101").go(main);
         LordInfoActivity info = next(main, LordInfoActivity.class);
         waitFor("the lord", () -> shown(info).contains("我要成为城主"));
@@ -196,7 +190,7 @@ public class LordJobsTest extends AppTest {
 
     @Test
     public void boxWallShowsTheCitysBoxesAndItsLord() {
-        MainActivity main = signInAsLord1(BOXES);
+        MainActivity main = signInAsUser1(BOXES);
         Router.build("lord/box/index?areaCode=110101").go(main);
         BoxIndexActivity wall = next(main, BoxIndexActivity.class);
         waitFor("the boxes", () -> list(wall, R.id.list).getChildCount() >= 4 && shown(wall).contains("乙"));
@@ -210,7 +204,7 @@ public class LordJobsTest extends AppTest {
 
     @Test
     public void boxAdDetailIsReportedAndItsPosterBlocked() {
-        MainActivity main = signInAsLord1(BOXES);
+        MainActivity main = signInAsUser1(BOXES);
         Router.build("lord/box/index?areaCode=110101").go(main);
         BoxIndexActivity wall = next(main, BoxIndexActivity.class);
         waitFor("the boxes", () -> list(wall, R.id.list).getChildCount() >= 4);
@@ -238,7 +232,7 @@ public class LordJobsTest extends AppTest {
 
     @Test
     public void rankingFromTheHallOpensARankedLord() {
-        MainActivity main = signInAsLord1("");
+        MainActivity main = signInAsUser1("");
         Router.build("lord/hall").go(main);
         LordHallActivity hall = next(main, LordHallActivity.class);
         linked(hall.getWindow().getDecorView(), "lord/ranking").performClick();
@@ -249,12 +243,13 @@ public class LordJobsTest extends AppTest {
         assertEquals("110101", next(ranking, LordInfoActivity.class).getIntent().getStringExtra("areaCode"));
     }
 
+    /** Replaces the lords: user 1 owns Xicheng, bought at 25; the asked price may be raised by 10 or 20 percent. */
     static final String OWN_CITY = ", \"config\": {\"lordPriceRaises\": [10, 20]},"
             + "\"lords\": [{\"areaCode\": \"110102\", \"area\": \"北京市西城区\", \"lordUid\": \"1\", \"price\": \"30.00\", \"isSelling\": %s, \"origPrice\": 25, \"stockCount\": 3}]";
 
     @Test
     public void boughtCityIsPutUpForSale() {
-        MainActivity main = signInAsLord1(String.format(OWN_CITY, false));
+        MainActivity main = signInAsUser1(String.format(OWN_CITY, false));
         Router.build("lord/bought?areaCode=110102").go(main);
         LordBoughtActivity bought = next(main, LordBoughtActivity.class);
         waitFor("the city", () -> shown(bought).contains("30.00"));
@@ -267,7 +262,7 @@ public class LordJobsTest extends AppTest {
 
     @Test
     public void priceConfigSetsTheSellingCitysPrice() {
-        MainActivity main = signInAsLord1(String.format(OWN_CITY, true));
+        MainActivity main = signInAsUser1(String.format(OWN_CITY, true));
         Router.build("lord/bought?areaCode=110102").go(main);
         LordBoughtActivity bought = next(main, LordBoughtActivity.class);
         waitFor("the city", () -> shown(bought).contains("30.00"));
@@ -283,7 +278,7 @@ public class LordJobsTest extends AppTest {
 
     @Test
     public void soldCityShowsTheSaleAndOffersBuyingItBack() {
-        MainActivity main = signInAsLord1(", \"lordTrades\": [{\"id\": 8, \"areaCode\": \"110101\", \"area\": \"北京市东城区\", \"sellerUid\": \"1\", \"sellerCost\": \"10.00\","
+        MainActivity main = signInAsUser1(", \"lordTrades\": [{\"id\": 8, \"areaCode\": \"110101\", \"area\": \"北京市东城区\", \"sellerUid\": \"1\", \"sellerCost\": \"10.00\","
                 + " \"buyerUid\": \"2\", \"buyerName\": \"乙\", \"buyerCost\": \"20.00\", \"income\": \"10.00\", \"createdTime\": \"2026-01-01 10:00:00\"}]");
         Router.build("lord/sold?id=8").go(main);
         LordSoldActivity sold = next(main, LordSoldActivity.class);
@@ -294,7 +289,7 @@ public class LordJobsTest extends AppTest {
 
     @Test
     public void freeBoxIsRentedFromTheBalanceAndShowsOnTheWall() throws Exception {
-        MainActivity main = signInAsLord1(BOXES);
+        MainActivity main = signInAsUser1(BOXES);
         Router.build("lord/box/index?areaCode=110101").go(main);
         BoxIndexActivity wall = next(main, BoxIndexActivity.class);
         waitFor("the boxes", () -> list(wall, R.id.list).getChildCount() >= 4);
@@ -320,7 +315,7 @@ public class LordJobsTest extends AppTest {
 
     @Test
     public void goldWareShowsTheBonusAndLeadsToItsRecordsAndRanking() {
-        MainActivity main = signInAsLord1(", \"data\": {"
+        MainActivity main = signInAsUser1(", \"data\": {"
                 + "\"lordgoldware/detail\": {\"money\": \"8.88\", \"todayScore\": \"12\", \"currentRanking\": \"5\", \"time\": 60000, \"showEarningsRanking\": true},"
                 + "\"lordgoldware/myBonus\": {\"total\": \"20.50\", \"hasMore\": false, \"next\": \"\", \"items\": [{\"time\": \"2026-01-02\", \"money\": \"3.30\", \"ranking\": 2}]},"
                 + "\"lordgoldware/contributionRanking\": {\"info\": {\"nickname\": \"甲\", \"score\": \"40\", \"ranking\": 9}, \"hasMore\": false, \"next\": \"\","

@@ -28,7 +28,7 @@ import static com.dradalin.hongbaoquan.LordJobsTest.OWN_CITY;
 import static com.dradalin.hongbaoquan.LordJobsTest.lord;
 import static com.dradalin.hongbaoquan.LordJobsTest.positive;
 import static com.dradalin.hongbaoquan.LordJobsTest.shown;
-import static com.dradalin.hongbaoquan.LordJobsTest.signInAsLord1;
+import static com.dradalin.hongbaoquan.LordJobsTest.signInAsUser1;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -51,7 +51,7 @@ public class LordRulesTest extends AppTest {
 
     @Test
     public void cityPurchaseThatIsRefusedOrUnpaidLeavesTheLordship() {
-        MainActivity main = signInAsLord1("");
+        MainActivity main = signInAsUser1("");
         LordBuyActivity refused = buyScreen(main, "50.00");
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
         waitFor("the refusal to close the screen", refused::isFinishing);
@@ -81,7 +81,7 @@ public class LordRulesTest extends AppTest {
 
     @Test
     public void boxRentalNeedsCoverTextDaysAndAFreeBox() throws Exception {
-        MainActivity main = signInAsLord1(BOXES);
+        MainActivity main = signInAsUser1(BOXES);
         Router.build("lord/box/buy?areaCode=110101&index=1&price=2").go(main);
         LordBoxBuyActivity buy = next(main, LordBoxBuyActivity.class);
         buy.findViewById(R.id.btn_submit).performClick();
@@ -108,7 +108,7 @@ public class LordRulesTest extends AppTest {
 
     @Test
     public void saleSwitchGoesBackWhenTheCityIsNoLongerTheUsers() {
-        MainActivity main = signInAsLord1(String.format(OWN_CITY, false));
+        MainActivity main = signInAsUser1(String.format(OWN_CITY, false));
         Router.build("lord/bought?areaCode=110102").go(main);
         LordBoughtActivity bought = next(main, LordBoughtActivity.class);
         waitFor("the city", () -> shown(bought).contains("30.00"));
