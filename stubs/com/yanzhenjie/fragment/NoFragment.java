@@ -1,14 +1,17 @@
-// Stand-in for com.yanzhenjie:fragment (no registry serves it): a fragment of a CompatActivity's stack.
+// Stand-in for the yanzhenjie fragment library (com.yanzhenjie:fragment): a screen shown by a CompatActivity.
 package com.yanzhenjie.fragment;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.ActionBar;
-import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
+/**
+ * A screen of a CompatActivity with its own toolbar: the toolbar carries the screen's options menu, and its
+ * navigation button acts as the back key. A screen started for a result hands setResult(..) to the starting screen's
+ * onFragmentResult(..) when it closes.
+ */
 public class NoFragment extends Fragment {
 
     NoFragment mSource;
@@ -16,26 +19,22 @@ public class NoFragment extends Fragment {
     int mResultCode = Activity.RESULT_CANCELED;
     Bundle mResult;
 
-    static <T extends NoFragment> T instantiate(Class<T> clazz, Bundle args) {
-        try {
-            T fragment = clazz.newInstance();
-            fragment.setArguments(args);
-            return fragment;
-        } catch (Exception e) {
-            throw new IllegalArgumentException("cannot create " + clazz.getName(), e);
-        }
+    private Toolbar mToolbar;
+
+    private CompatActivity host() {
+        return (CompatActivity) getActivity();
     }
 
-    public <T extends NoFragment> T fragment(Class<T> clazz, Bundle args) {
-        return instantiate(clazz, args);
+    public <T extends NoFragment> T fragment(Class<T> clazz, Bundle argument) {
+        return host().fragment(clazz, argument);
     }
 
-    public <T extends NoFragment> void startFragmentForResult(T fragment, int requestCode) {
-        ((CompatActivity) getActivity()).startFragment(this, fragment, requestCode);
+    public void startFragmentForResult(NoFragment fragment, int requestCode) {
+        host().startFragment(this, fragment, requestCode);
     }
 
     /**
-     * Called with the result of a fragment started by startFragmentForResult, once it closes.
+     * Called when a screen this one started for a result closes.
      */
     public void onFragmentResult(int requestCode, int resultCode, Bundle result) {
     }
@@ -49,35 +48,32 @@ public class NoFragment extends Fragment {
         mResult = result;
     }
 
-    void deliverResult() {
-        if (mSource != null && mRequestCode >= 0) mSource.onFragmentResult(mRequestCode, mResultCode, mResult);
+    /**
+     * Closes this screen (the activity when it is the first one).
+     */
+    public void finish() {
+        host().finishFragment(this);
     }
 
     /**
-     * Goes back to the fragment below, or closes the activity when this is the last one.
+     * Shows the toolbar's menu from onCreateOptionsMenu at once and hands its items to onOptionsItemSelected.
      */
-    public void finish() {
-        CompatActivity activity = (CompatActivity) getActivity();
-        if (activity != null && !activity.onBackStackFragment()) activity.finish();
-    }
-
     public void setToolbar(Toolbar toolbar) {
-        ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
-        setHasOptionsMenu(true);
-    }
-
-    public void setTitle(CharSequence title) {
-        getActivity().setTitle(title);
-    }
-
-    public void displayHomeAsUpEnabled(int icon) {
-        displayHomeAsUpEnabled(getResources().getDrawable(icon));
+        mToolbar = toolbar;
+        onCreateOptionsMenu(toolbar.getMenu(), getActivity().getMenuInflater());
+        toolbar.setOnMenuItemClickListener(this::onOptionsItemSelected);
+        toolbar.setNavigationOnClickListener(v -> getActivity().onBackPressed());
     }
 
     public void displayHomeAsUpEnabled(Drawable icon) {
-        ActionBar bar = ((AppCompatActivity) getActivity()).getSupportActionBar();
-        if (bar == null) return;
-        bar.setDisplayHomeAsUpEnabled(true);
-        bar.setHomeAsUpIndicator(icon);
+        mToolbar.setNavigationIcon(icon);
+    }
+
+    public void displayHomeAsUpEnabled(int iconRes) {
+        mToolbar.setNavigationIcon(iconRes);
+    }
+
+    public void setTitle(CharSequence title) {
+        mToolbar.setTitle(title);
     }
 }
