@@ -54,15 +54,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class SendJobsTest extends AppTest {
 
-    static final String RICH_USER = "{\"config\": {\"isMineralPayOpen\": false}, \"users\": [{\"uid\": \"1\", \"credential\": \"c1\", \"platform\": \"weixin\", \"nickname\": \"阿发\", \"balance\": 100}]}";
+    static final String RICH_USER = "{\"users\": [{\"uid\": \"1\", \"credential\": \"c1\", \"platform\": \"weixin\", \"nickname\": \"阿发\", \"balance\": 100}]}";
 
     static MainActivity signInAs(String state) {
-        System.setProperty("app.signin.code", "c1");
-        try {
-            return signIn(state);
-        } finally {
-            System.clearProperty("app.signin.code");
-        }
+        return signIn(state, "c1");
     }
 
     /** The create screen the map's send button leads to, through the type dialog's "normal" choice. */
@@ -75,9 +70,12 @@ public class SendJobsTest extends AppTest {
         return next(main, CreateActivity.class);
     }
 
+    /** The create form, set to pay a typed amount (not the mineral price) whatever the config offers. */
     static HongbaoFragmentCreateBinding form(AppCompatActivity host) {
         Fragment fragment = host.getSupportFragmentManager().findFragmentById(R.id.container);
-        return DataBindingUtil.getBinding(fragment.getView());
+        HongbaoFragmentCreateBinding form = DataBindingUtil.getBinding(fragment.getView());
+        if (form.getPayType() == 3) form.buttonSwitch.performClick();
+        return form;
     }
 
     /** Picks a photo the way the album screen hands it back. */
