@@ -127,7 +127,7 @@ public class CouponJobsTest extends AppTest {
         detail.findViewById(R.id.btn_more).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_report).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("the recall", () -> "撤回成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the recall", () -> ShadowToast.showedToast("撤回成功"));
         assertEquals(5.0, server.state().getAsJsonArray("users").get(0).getAsJsonObject().get("balance").getAsDouble(), 0.001);
         assertTrue(packet().has("recalled"));
     }

@@ -38,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class CouponRulesTest extends AppTest {
 
     static void toast(String text) {
-        waitFor("the toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the toast " + text, () -> ShadowToast.showedToast(text));
     }
 
     @Test

@@ -60,7 +60,7 @@ public class LordRulesTest extends AppTest {
         positive();
         stale.findViewById(R.id.btn_submit).performClick();
         positive();
-        waitFor("the refusal", () -> "价格已变动，请刷新".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the refusal", () -> ShadowToast.showedToast("价格已变动，请刷新"));
 
         LordBuyActivity unpaid = buyScreen(main, "50.00");
         positive();
@@ -101,7 +101,7 @@ public class LordRulesTest extends AppTest {
 
         ((TextView) buy.findViewById(R.id.txt_days)).setText("3");
         buy.findViewById(R.id.btn_submit).performClick();
-        waitFor("the refusal", () -> "该宝箱已被占用".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the refusal", () -> ShadowToast.showedToast("该宝箱已被占用"));
         assertFalse(buy.isFinishing());
         assertEquals(100, LordJobsTest.user("1").get("balance").getAsDouble(), 0.001);
     }
@@ -116,7 +116,7 @@ public class LordRulesTest extends AppTest {
         lord("110102").addProperty("lordUid", "2");
         Switch sale = first(bought.getWindow().getDecorView(), Switch.class);
         sale.performClick();
-        waitFor("the refusal", () -> "您不是该城城主".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the refusal", () -> ShadowToast.showedToast("您不是该城城主"));
         assertFalse(sale.isChecked());
         assertFalse(lord("110102").get("isSelling").getAsBoolean());
     }

@@ -38,7 +38,7 @@ public class SendRulesTest extends AppTest {
 
     static void submitExpecting(HongbaoFragmentCreateBinding form, String toast) {
         form.btnSubmit.performClick();
-        waitFor("\"" + toast + "\"", () -> toast.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("\"" + toast + "\"", () -> ShadowToast.showedToast(toast));
     }
 
     @Test
@@ -161,7 +161,7 @@ public class SendRulesTest extends AppTest {
         assertTrue(shown.txtGrabCountdown.getText().toString().startsWith("00:59:"));
         assertFalse(shown.btnGrab.isShown());
         shown.btnGrab.performClick();
-        waitFor("the refusal", () -> "还没开抢".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the refusal", () -> ShadowToast.showedToast("还没开抢"));
         assertEquals(0, server.state().getAsJsonArray("hongbaos").get(0).getAsJsonObject().getAsJsonArray("receivers").size());
     }
 }

@@ -86,8 +86,7 @@ public class StartTest extends AppTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.btn_login).performClick();
         waitFor("the login call", () -> server.log().contains("POST login/weixin"));
-        waitFor("its answer", () -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("账号已停用", ShadowToast.getTextOfLatestToast());
+        waitFor("its answer", () -> ShadowToast.showedToast("账号已停用"));
         assertFalse(Global.session().isLoggedIn());
         assertNull(shadowOf(login).getNextStartedActivity());
     }

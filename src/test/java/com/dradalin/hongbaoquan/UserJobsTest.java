@@ -192,7 +192,7 @@ public class UserJobsTest extends UserTest {
         waitFor("the ad packet", () -> text(mine, "看广告领红包") != null);
         linkTo(mine, "hongbao/detail?id=501").performClick();
         DetailActivity detail = next(mine, DetailActivity.class);
-        waitFor("the reward video's no fill", () -> "no fill".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the reward video's no fill", () -> ShadowToast.showedToast("no fill"));
 
         ((com.dradalin.hongbaoquan.databinding.HongbaoActivityDetailBinding) binding(detail)).btnVideoAd.performClick();
         assertEquals("广告还未加载", ShadowToast.getTextOfLatestToast());

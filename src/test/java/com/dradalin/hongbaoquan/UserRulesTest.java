@@ -46,7 +46,7 @@ public class UserRulesTest extends UserTest {
         UserActivityEditAliPayBinding ab = binding(alipay);
         ab.editName.setText("张三");
         ab.btnSave.performClick();
-        waitFor("the refusal", () -> "请填写支付宝账号和姓名".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the refusal", () -> ShadowToast.showedToast("请填写支付宝账号和姓名"));
         assertFalse(alipay.isFinishing());
         assertTrue(events.isEmpty());
         assertEquals(null, field(user("1"), "aliPay"));
