@@ -330,8 +330,8 @@ public class StandInServer extends Dispatcher {
 
     Reply preCreate() {
         JsonObject o = new JsonObject();
-        o.addProperty("id", String.valueOf(nextId++));
-        o.addProperty("isPasswordEnable", true);
+        o.addProperty("createdId", String.valueOf(nextId++));
+        o.addProperty("passwordEnable", true);
         o.addProperty("hbMineralPrice", num(state.getAsJsonObject("config"), "hbMineralPrice", 0));
         o.addProperty("appHbPrice", str(state.getAsJsonObject("config"), "appHbPrice", "0.2"));
         return new Reply(o);

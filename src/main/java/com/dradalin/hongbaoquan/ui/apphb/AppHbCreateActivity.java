@@ -76,6 +76,7 @@ public class AppHbCreateActivity extends BaseActivity implements View.OnClickLis
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_promotion_hb_create);
         mBinding.setOnClick(this);
+        mBinding.submitBtn.setOnClickListener(this);
         initData();
         initEdit();
         // Stores a non-empty marker under APP_HB_NEW_SHOW_SP and tells listeners via
