@@ -507,6 +507,7 @@ public class StandInServer extends Dispatcher {
         JsonArray users = new JsonArray();
         for (JsonElement e : hb.getAsJsonArray("receivers")) users.add(str(e.getAsJsonObject(), "avatar"));
         info.add("receivedUsers", users);
+        GoodsArea.info(this, hb, info);
         return info;
     }
 

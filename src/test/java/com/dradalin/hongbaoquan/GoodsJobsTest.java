@@ -7,9 +7,24 @@ import com.dradalin.hongbaoquan.ui.main.MainActivity;
 import com.dradalin.hongbaoquan.util.RxBus;
 import com.google.gson.JsonObject;
 
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dradalin.hongbaoquan.ui.apphb.AppHbAddActivity;
+import com.dradalin.hongbaoquan.ui.apphb.AppHbDetailActivity;
+import com.dradalin.hongbaoquan.ui.apphb.ApphbHistoryActivity;
+
 import org.junit.Test;
 
+import java.util.ArrayList;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class GoodsJobsTest extends AppTest {
 
@@ -44,5 +59,74 @@ public class GoodsJobsTest extends AppTest {
         assertEquals(8, hb.get("type").getAsInt());
         assertEquals("记账本", hb.get("appName").getAsString());
         assertEquals(2.0, hb.get("amount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void describeTheApp() {
+        MainActivity main = richSignIn(null);
+        Router.build("apphb/create").go(main);
+        AppHbCreateActivity create = next(main, AppHbCreateActivity.class);
+        create.findViewById(R.id.continue_edit).performClick();
+        AppHbAddActivity add = next(create, AppHbAddActivity.class);
+        View root = add.getWindow().getDecorView();
+        ArrayList<EditText> fields = all(root, EditText.class);
+        fields.get(0).setText("记账本");
+        fields.get(1).setText("好用的记账工具");
+        fields.get(2).setText("http://store.example/app");
+        all(root, CheckBox.class).get(1).setChecked(true);
+        ArrayList<String> cropped = new ArrayList<>();
+        cropped.add("/sdcard/app.jpeg");
+        add.onActivityResult(167, android.app.Activity.RESULT_OK, new Intent().putStringArrayListExtra("AlbumCrop.KEY_OUTPUT_IMAGE_LIST", cropped));
+        add.findViewById(R.id.sure).performClick();
+        waitFor("the create screen to show the app", () -> shows(create.getWindow().getDecorView(), "记账本"));
+        assertTrue(add.isFinishing());
+    }
+
+    static final String APP_HB = "\"hongbaos\":[{\"id\":\"77\",\"uid\":\"1\",\"type\":8,\"content\":\"快来下载\",\"count\":10,"
+            + "\"amount\":2,\"longitude\":0,\"latitude\":0,\"receivers\":[],\"likes\":[],\"favors\":[],\"images\":[],\"createAt\":1700000000,"
+            + "\"appName\":\"记账本\",\"appDesc\":\"好用\",\"appUrl\":\"http://store.example/app\",\"platform\":\"1\"}]";
+
+    @Test
+    public void appHongbaoHistory() {
+        MainActivity main = richSignIn(APP_HB);
+        Router.build("apphb/apphbHistory").go(main);
+        ApphbHistoryActivity history = next(main, ApphbHistoryActivity.class);
+        waitFor("the history row", () -> shows(history.getWindow().getDecorView(), "记账本"));
+        for (com.allen.library.SuperTextView row : all(history.getWindow().getDecorView(), com.allen.library.SuperTextView.class)) {
+            if ("记账本".equals(row.getLeftString().toString())) row.performClick();
+        }
+        AppHbDetailActivity detail = next(history, AppHbDetailActivity.class);
+        assertEquals("77", detail.getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void appHongbaoDetailCountsTheClick() {
+        MainActivity main = richSignIn(APP_HB);
+        Router.build("apphb/detail?id=77").go(main);
+        AppHbDetailActivity detail = next(main, AppHbDetailActivity.class);
+        waitFor("the app card", () -> shows(detail.getWindow().getDecorView(), "记账本"));
+        detail.findViewById(R.id.hb_click).performClick();
+        assertEquals("http://store.example/app", shadowOf(detail).getNextStartedActivity().getStringExtra("url"));
+        JsonObject hb = server.state().getAsJsonArray("hongbaos").get(0).getAsJsonObject();
+        waitFor("the click", () -> hb.has("clicks"));
+        assertEquals(1, hb.get("clicks").getAsInt());
+    }
+
+    /** Every view of the given type under the root, depth first. */
+    static <V extends View> ArrayList<V> all(View root, Class<V> type) {
+        ArrayList<V> found = new ArrayList<>();
+        if (type.isInstance(root)) found.add(type.cast(root));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(all(((ViewGroup) root).getChildAt(i), type));
+        }
+        return found;
+    }
+
+    /** Whether a shown TextView under the root has exactly this text. */
+    static boolean shows(View root, String text) {
+        for (TextView v : all(root, TextView.class)) {
+            if (v.isShown() && text.equals(v.getText().toString())) return true;
+        }
+        return false;
     }
 }
