@@ -11,7 +11,7 @@ import static standin.StandInServer.str;
 
 /**
  * App packets (type 8) keep the app fields that hongbao/create was given; their clicks count in
- * "clicks". Product packets (type 7) name a goods item of the state's "goods" list by goodsId.
+ * "clicks"; the state's "appTemplets" are the app templates (ApphbTempletBean). Product packets (type 7) name a goods item of the state's "goods" list by goodsId.
  */
 class GoodsArea implements StandInServer.Area {
 
@@ -22,6 +22,8 @@ class GoodsArea implements StandInServer.Area {
                 return appHistory(server, call);
             case "apphb/click":
                 return appClick(server, call);
+            case "apphb/templet":
+                return new StandInServer.Reply(server.page(list(server, "appTemplets"), call.arg("next")));
         }
         return null;
     }

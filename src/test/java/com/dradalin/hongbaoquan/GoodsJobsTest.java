@@ -16,9 +16,12 @@ import android.widget.TextView;
 
 import com.dradalin.hongbaoquan.ui.apphb.AppHbAddActivity;
 import com.dradalin.hongbaoquan.ui.apphb.AppHbDetailActivity;
+import com.dradalin.hongbaoquan.ui.apphb.ApphbTempletActivity;
 import com.dradalin.hongbaoquan.ui.apphb.ApphbHistoryActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -80,6 +83,20 @@ public class GoodsJobsTest extends AppTest {
         add.findViewById(R.id.sure).performClick();
         waitFor("the create screen to show the app", () -> shows(create.getWindow().getDecorView(), "记账本"));
         assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void pickAnAppTemplate() {
+        MainActivity main = richSignIn("\"appTemplets\":[{\"templateId\":5,\"platform\":1,\"appName\":\"记账本\",\"appDesc\":\"好用\","
+                + "\"appUrl\":\"http://store.example/app\",\"appImg\":[\"http://img.example/app.png\"]}]");
+        Router.build("apphb/add").go(main);
+        ActivityController<AppHbAddActivity> add = Robolectric.buildActivity(AppHbAddActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        all(add.get().getWindow().getDecorView(), TextView.class).get(0).performClick();
+        ApphbTempletActivity templet = next(add.get(), ApphbTempletActivity.class);
+        waitFor("the template", () -> shows(templet.getWindow().getDecorView(), "记账本"));
+        templet.findViewById(R.id.continue_edit).performClick();
+        add.newIntent(shadowOf(templet).getNextStartedActivity());
+        waitFor("the form to take the template", () -> "记账本".equals(all(add.get().getWindow().getDecorView(), EditText.class).get(0).getText().toString()));
     }
 
     static final String APP_HB = "\"hongbaos\":[{\"id\":\"77\",\"uid\":\"1\",\"type\":8,\"content\":\"快来下载\",\"count\":10,"

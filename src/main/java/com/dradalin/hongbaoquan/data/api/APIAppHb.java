@@ -1,6 +1,7 @@
 package com.dradalin.hongbaoquan.data.api;
 
 import com.dradalin.hongbaoquan.data.api.apphb.ApphbHistoryBean;
+import com.dradalin.hongbaoquan.data.api.apphb.ApphbTempletBean;
 import com.dradalin.hongbaoquan.data.api.base.DataPageResult;
 import com.dradalin.hongbaoquan.data.api.base.Response;
 
@@ -25,4 +26,10 @@ public interface APIAppHb {
      */
     @GET("apphb/click")
     Observable<Response> apphbClick(@Query("id") String id);
+
+    /**
+     * The app templates to start a promotion from, paged by the next cursor.
+     */
+    @GET("apphb/templet")
+    Observable<DataPageResult<ApphbTempletBean>> templet(@Query("next") String next);
 }
