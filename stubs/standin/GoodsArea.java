@@ -24,6 +24,18 @@ class GoodsArea implements StandInServer.Area {
                 return appClick(server, call);
             case "apphb/templet":
                 return new StandInServer.Reply(server.page(list(server, "appTemplets"), call.arg("next")));
+            case "sphb/findGoods":
+                return findGoods(server, call);
+            case "sphb/clickGoods":
+                return clickGoods(server, call);
+            case "sphb/ranking":
+                return ranking(server, call);
+            case "sphb/myGoodsStats":
+            case "sphb/myGoodsList":
+                return myGoods(server, call);
+            case "sphb/myCommissionStats":
+            case "sphb/myCommissionList":
+                return myCommission(server, call);
         }
         return null;
     }
@@ -40,6 +52,13 @@ class GoodsArea implements StandInServer.Area {
             JsonObject template = find(server, "appTemplets", "templateId", str(hb, "templateId", null));
             app.add("appImg", template != null ? template.get("appImg") : hb.get("images"));
             info.add("app", app);
+        }
+        if (type == 7) {
+            JsonObject goods = find(server, "goods", "gid", str(hb, "goodsId", null));
+            JsonObject bean = new JsonObject();
+            for (String key : GOODS_FIELDS) bean.add(key, goods == null ? JsonNull.INSTANCE : goods.get(key));
+            bean.addProperty("gid", str(hb, "goodsId"));
+            info.add("goods", bean);
         }
     }
 
@@ -67,7 +86,153 @@ class GoodsArea implements StandInServer.Area {
         return new StandInServer.Reply(JsonNull.INSTANCE);
     }
 
+    // ---------------------------------------------------------------------------- product packets
+
+    static final String[] GOODS_FIELDS = {"gid", "title", "image", "from", "nowPrice", "oldPrice"};
+
+    /** Product packets (type 7) of the goods, newest last; since: creation time in seconds, or 0. */
+    static JsonArray packets(StandInServer server, String gid, long since) {
+        JsonArray found = new JsonArray();
+        for (JsonElement e : server.state.getAsJsonArray("hongbaos")) {
+            JsonObject hb = e.getAsJsonObject();
+            if ((int) num(hb, "type", 0) == 7 && gid.equals(str(hb, "goodsId")) && num(hb, "createAt", 0) >= since) found.add(hb);
+        }
+        return found;
+    }
+
+    StandInServer.Reply findGoods(StandInServer server, StandInServer.Call c) {
+        String s = c.arg("s", "").trim();
+        JsonObject goods = null;
+        for (JsonElement e : list(server, "goods")) {
+            JsonObject g = e.getAsJsonObject();
+            for (String key : new String[]{"gid", "taoWord", "url"}) {
+                if (!s.isEmpty() && !str(g, key).isEmpty() && s.contains(str(g, key))) goods = g;
+            }
+        }
+        if (goods == null) return new StandInServer.Reply(404, "没有找到该商品");
+        JsonObject bean = new JsonObject();
+        for (String key : GOODS_FIELDS) bean.add(key, goods.get(key));
+        bean.addProperty("taoWord", str(goods, "taoWord"));
+        bean.addProperty("hasCommission", goods.has("hasCommission") && goods.get("hasCommission").getAsBoolean());
+        bean.addProperty("commission", str(goods, "commission", "0"));
+        // The first to put a packet on the goods earns its bounty.
+        bean.addProperty("isFirst", packets(server, str(goods, "gid"), 0).size() == 0 ? 1 : 0);
+        JsonObject info = new JsonObject();
+        info.add("goods", bean);
+        info.addProperty("firstDesc", str(goods, "firstDesc"));
+        info.addProperty("commissionDesc", str(goods, "commissionDesc"));
+        return new StandInServer.Reply(info);
+    }
+
+    StandInServer.Reply clickGoods(StandInServer server, StandInServer.Call c) {
+        JsonObject goods = find(server, "goods", "gid", c.arg("goodsId"));
+        if (goods == null) return new StandInServer.Reply(404, "商品不存在");
+        goods.addProperty("clicks", (long) num(goods, "clicks", 0) + 1);
+        return new StandInServer.Reply(JsonNull.INSTANCE);
+    }
+
+    /** Goods with product packets in the period (rank 0 day, 1 week, 2 month, else all), sorted. */
+    StandInServer.Reply ranking(StandInServer server, StandInServer.Call c) {
+        int rank = Integer.parseInt(c.arg("rank", "3"));
+        long now = System.currentTimeMillis() / 1000;
+        long since = rank == 0 ? now - 86400 : rank == 1 ? now - 7 * 86400 : rank == 2 ? now - 30 * 86400 : 0;
+        java.util.List<JsonObject> items = new java.util.ArrayList<>();
+        for (JsonElement e : list(server, "goods")) {
+            JsonObject g = e.getAsJsonObject();
+            int count = packets(server, str(g, "gid"), since).size();
+            if (count == 0) continue;
+            JsonObject item = new JsonObject();
+            for (String key : GOODS_FIELDS) item.add(key, g.get(key));
+            item.addProperty("turnover", (long) num(g, "turnover", 0));
+            item.addProperty("turnoverRate", str(g, "turnoverRate", "0"));
+            item.addProperty("hongbaoCount", count);
+            items.add(item);
+        }
+        String sort = c.arg("sort", "turnover_desc");
+        String key = sort.startsWith("rate") ? "turnoverRate" : sort.startsWith("hongbao") ? "hongbaoCount" : "turnover";
+        java.util.Comparator<JsonObject> order = java.util.Comparator.comparingDouble(o -> num(o, key, 0));
+        items.sort(sort.endsWith("_asc") ? order : order.reversed());
+        JsonArray all = new JsonArray();
+        for (JsonObject item : items) all.add(item);
+        JsonObject page = server.page(all, c.arg("next"));
+        page.add("banners", list(server, "goodsBanners"));
+        page.addProperty("ruleUrl", str(server.state, "goodsRuleUrl"));
+        return new StandInServer.Reply(page);
+    }
+
+    /** The goods the user put product packets on; tab 1 those with a bounty of the user's, 2 the rest. */
+    StandInServer.Reply myGoods(StandInServer server, StandInServer.Call c) {
+        String uid = str(c.user, "uid");
+        JsonArray items = new JsonArray();
+        int packetTotal = 0;
+        for (JsonElement e : list(server, "goods")) {
+            JsonObject g = e.getAsJsonObject();
+            JsonArray packets = packets(server, str(g, "gid"), 0);
+            int mine = 0;
+            for (JsonElement p : packets) if (uid.equals(str(p.getAsJsonObject(), "uid"))) mine++;
+            if (mine == 0) continue;
+            packetTotal += mine;
+            JsonObject item = new JsonObject();
+            for (String key : GOODS_FIELDS) item.add(key, g.get(key));
+            boolean hasCommission = g.has("hasCommission") && g.get("hasCommission").getAsBoolean();
+            boolean first = uid.equals(str(packets.get(0).getAsJsonObject(), "uid"));
+            item.addProperty("isFirst", first);
+            item.addProperty("hasCommission", hasCommission);
+            item.addProperty("commission", str(g, "commission", "0"));
+            item.addProperty("turnover", (long) num(g, "turnover", 0));
+            item.addProperty("turnoverRate", str(g, "turnoverRate", "0"));
+            item.addProperty("hongbaoCount", mine);
+            int tab = Integer.parseInt(c.arg("tab", "0"));
+            if (tab == 0 || (tab == 1) == (hasCommission && first)) items.add(item);
+        }
+        if (c.path.endsWith("Stats")) {
+            JsonObject stats = new JsonObject();
+            stats.addProperty("goodsTotal", String.valueOf(items.size()));
+            stats.addProperty("hongbaoTotal", String.valueOf(packetTotal));
+            return new StandInServer.Reply(stats);
+        }
+        return new StandInServer.Reply(server.page(items, c.arg("next")));
+    }
+
+    /** The user's commission records; tab 1 paid, 2 settled, 3 void, else all. */
+    StandInServer.Reply myCommission(StandInServer server, StandInServer.Call c) {
+        String uid = str(c.user, "uid");
+        int tab = Integer.parseInt(c.arg("tab", "0"));
+        JsonArray items = new JsonArray();
+        java.util.Set<String> goods = new java.util.HashSet<>();
+        long settled = 0, thisMonth = 0, lastMonth = 0;
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        String month = String.format(java.util.Locale.US, "%tY-%<tm", cal);
+        cal.add(java.util.Calendar.MONTH, -1);
+        String previous = String.format(java.util.Locale.US, "%tY-%<tm", cal);
+        for (JsonElement e : list(server, "commissions")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!uid.equals(str(o, "uid"))) continue;
+            int status = (int) num(o, "status", 1);
+            long cents = Math.round(num(o, "commission", 0) * 100);
+            goods.add(str(o, "gid"));
+            if (status == 2) settled += cents;
+            if (status != 3 && str(o, "updatedTime").startsWith(month)) thisMonth += cents;
+            if (status != 3 && str(o, "updatedTime").startsWith(previous)) lastMonth += cents;
+            if (tab == 0 || tab == status) items.add(o);
+        }
+        if (c.path.endsWith("Stats")) {
+            JsonObject stats = new JsonObject();
+            stats.addProperty("settleRule", str(server.state, "settleRule"));
+            stats.addProperty("goodsTotal", String.valueOf(goods.size()));
+            stats.addProperty("settled", yuan(settled));
+            stats.addProperty("thisMonth", yuan(thisMonth));
+            stats.addProperty("lastMonth", yuan(lastMonth));
+            return new StandInServer.Reply(stats);
+        }
+        return new StandInServer.Reply(server.page(items, c.arg("next")));
+    }
+
     // --------------------------------------------------------------------------------- helpers
+
+    static String yuan(long cents) {
+        return String.format(java.util.Locale.US, "%.2f", cents / 100.0);
+    }
 
     /** The state's list under key (made empty when the state has none). */
     static JsonArray list(StandInServer server, String key) {

@@ -3,11 +3,16 @@ package com.dradalin.hongbaoquan;
 import com.chenenyu.router.Router;
 import com.dradalin.hongbaoquan.data.api.apphb.ApphbInfoBean;
 import com.dradalin.hongbaoquan.ui.apphb.AppHbCreateActivity;
+import com.dradalin.hongbaoquan.data.api.sphb.FindGoodsInfo;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
+import com.dradalin.hongbaoquan.ui.sphb.SphbAddStep1Activity;
+import com.dradalin.hongbaoquan.ui.sphb.SphbAddStep2Activity;
+import com.dradalin.hongbaoquan.ui.sphb.SphbCreateActivity;
 import com.dradalin.hongbaoquan.util.RxBus;
 import com.google.gson.JsonObject;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -129,6 +134,63 @@ public class GoodsJobsTest extends AppTest {
         assertEquals(1, hb.get("clicks").getAsInt());
     }
 
+    static final String GOODS = "\"goods\":[{\"gid\":\"g1\",\"title\":\"保温杯\",\"image\":\"http://img.example/cup.png\",\"from\":\"tmall\","
+            + "\"nowPrice\":\"39\",\"oldPrice\":\"59\",\"taoWord\":\"￥AbC123￥\",\"hasCommission\":true,\"commission\":\"3.5\","
+            + "\"turnover\":120,\"turnoverRate\":\"0.2\"}],\"data\":{\"sphb/goodsHbInit\":{\"hbPrice\":0.02}}";
+
+    static FindGoodsInfo cup() {
+        FindGoodsInfo info = new FindGoodsInfo();
+        info.goods = new FindGoodsInfo.GoodsBean();
+        info.goods.gid = "g1";
+        info.goods.title = "保温杯";
+        info.goods.from = "tmall";
+        return info;
+    }
+
+    static ActivityController<SphbCreateActivity> openSphbCreate(MainActivity main, FindGoodsInfo goods) {
+        Router.build("sphb/create").go(main);
+        ActivityController<SphbCreateActivity> create = Robolectric.buildActivity(SphbCreateActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        if (goods != null) {
+            Bundle bundle = new Bundle();
+            bundle.putSerializable("key", goods);
+            create.newIntent(new Intent().putExtra("bundle", bundle));
+        }
+        return create;
+    }
+
+    @Test
+    public void createGoodsHongbao() {
+        MainActivity main = richSignIn(GOODS);
+        SphbCreateActivity create = openSphbCreate(main, cup()).get();
+        waitFor("the unit price", () -> server.log().contains("GET sphb/goodsHbInit"));
+        // cash, not minerals
+        if (Global.config.isMineralPayOpen) create.findViewById(R.id.button_switch).performClick();
+        all(create.getWindow().getDecorView(), EditText.class).get(0).setText("100");
+        create.findViewById(R.id.submit_btn).performClick();
+        waitFor("the packet", () -> server.state().getAsJsonArray("hongbaos").size() == 1);
+        JsonObject hb = server.state().getAsJsonArray("hongbaos").get(0).getAsJsonObject();
+        assertEquals(7, hb.get("type").getAsInt());
+        assertEquals("g1", hb.get("goodsId").getAsString());
+        assertEquals(2.0, hb.get("amount").getAsDouble(), 0.001);
+        waitFor("the screen to close", create::isFinishing);
+    }
+
+    @Test
+    public void addGoodsFromAPastedCode() {
+        MainActivity main = richSignIn(GOODS);
+        ActivityController<SphbCreateActivity> create = openSphbCreate(main, null);
+        create.get().findViewById(R.id.add_goods).performClick();
+        SphbAddStep1Activity step1 = next(create.get(), SphbAddStep1Activity.class);
+        all(step1.getWindow().getDecorView(), EditText.class).get(0).setText("复制这条信息￥AbC123￥打开手机淘宝");
+        step1.findViewById(R.id.obtain_goods).performClick();
+        waitFor("the goods", () -> shadowOf(step1).peekNextStartedActivity() != null);
+        SphbAddStep2Activity step2 = next(step1, SphbAddStep2Activity.class);
+        waitFor("the goods summary", () -> shows(step2.getWindow().getDecorView(), "保温杯"));
+        step2.findViewById(R.id.sure).performClick();
+        create.newIntent(shadowOf(step2).getNextStartedActivity());
+        waitFor("the goods card", () -> shows(create.get().getWindow().getDecorView(), "保温杯"));
+    }
+
     /** Every view of the given type under the root, depth first. */
     static <V extends View> ArrayList<V> all(View root, Class<V> type) {
         ArrayList<V> found = new ArrayList<>();
@@ -142,7 +204,7 @@ public class GoodsJobsTest extends AppTest {
     /** Whether a shown TextView under the root has exactly this text. */
     static boolean shows(View root, String text) {
         for (TextView v : all(root, TextView.class)) {
-            if (v.isShown() && text.equals(v.getText().toString())) return true;
+            if (v.isShown() && text.equals(v.getText().toString().trim())) return true;
         }
         return false;
     }

@@ -72,6 +72,7 @@ public class SphbCreateActivity extends BaseActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         dataBinding = DataBindingUtil.setContentView(this, R.layout.sphb_create_activity);
         dataBinding.setOnClick(this);
+        dataBinding.submitBtn.setOnClickListener(this);
         format1 = new DecimalFormat("0.00");
         format2 = new DecimalFormat("0.0000");
         SoftInputUtil.watchTouchOutside(dataBinding.getRoot(), false, dataBinding.txtCount);
@@ -453,9 +454,8 @@ public class SphbCreateActivity extends BaseActivity implements View.OnClickList
                     mModeBean.setTotalMoney(0.0);
                 }
             } else {
-                // This listener only checks that the text is non-empty. The 100–10000 bounds live
-                // in editIsValid.
-                mValid.setValid(true);
+                // The count must lie within the 100–10000 bounds of editIsValid.
+                editIsValid(Integer.parseInt(count));
                 mModeBean.setHongbaoNumber(count);
                 int amount = Integer.parseInt(count);
                 if (mPayType == 3) {//矿石渲染数据的变化
