@@ -8,6 +8,8 @@ import com.dradalin.hongbaoquan.ui.main.MainActivity;
 import com.dradalin.hongbaoquan.ui.sphb.SphbAddStep1Activity;
 import com.dradalin.hongbaoquan.ui.sphb.SphbAddStep2Activity;
 import com.dradalin.hongbaoquan.ui.sphb.SphbCreateActivity;
+import com.dradalin.hongbaoquan.ui.sphb.SphbDetailActivity;
+import com.dradalin.hongbaoquan.ui.sphb.SphbSelectLocationActivity;
 import com.dradalin.hongbaoquan.util.RxBus;
 import com.google.gson.JsonObject;
 
@@ -159,23 +161,6 @@ public class GoodsJobsTest extends AppTest {
     }
 
     @Test
-    public void createGoodsHongbao() {
-        MainActivity main = richSignIn(GOODS);
-        SphbCreateActivity create = openSphbCreate(main, cup()).get();
-        waitFor("the unit price", () -> server.log().contains("GET sphb/goodsHbInit"));
-        // cash, not minerals
-        if (Global.config.isMineralPayOpen) create.findViewById(R.id.button_switch).performClick();
-        all(create.getWindow().getDecorView(), EditText.class).get(0).setText("100");
-        create.findViewById(R.id.submit_btn).performClick();
-        waitFor("the packet", () -> server.state().getAsJsonArray("hongbaos").size() == 1);
-        JsonObject hb = server.state().getAsJsonArray("hongbaos").get(0).getAsJsonObject();
-        assertEquals(7, hb.get("type").getAsInt());
-        assertEquals("g1", hb.get("goodsId").getAsString());
-        assertEquals(2.0, hb.get("amount").getAsDouble(), 0.001);
-        waitFor("the screen to close", create::isFinishing);
-    }
-
-    @Test
     public void addGoodsFromAPastedCode() {
         MainActivity main = richSignIn(GOODS);
         ActivityController<SphbCreateActivity> create = openSphbCreate(main, null);
@@ -189,6 +174,55 @@ public class GoodsJobsTest extends AppTest {
         step2.findViewById(R.id.sure).performClick();
         create.newIntent(shadowOf(step2).getNextStartedActivity());
         waitFor("the goods card", () -> shows(create.get().getWindow().getDecorView(), "保温杯"));
+    }
+
+    @Test
+    public void createGoodsHongbaoAtAPickedPlace() {
+        MainActivity main = richSignIn(GOODS + ",\"places\":[{\"id\":\"p1\",\"title\":\"王府井百货\",\"address\":\"王府井大街255号\","
+                + "\"lat\":39.914,\"lng\":116.411,\"adcode\":\"110101\",\"province\":\"北京市\",\"city\":\"北京市\",\"district\":\"东城区\"}]");
+        // The host installs no content provider by itself; the place search logs through Chuck's.
+        Robolectric.setupContentProvider(com.readystatesoftware.chuck.internal.data.ChuckContentProvider.class, "com.dradalin.hongbaoquan.chuck.provider");
+        SphbCreateActivity create = openSphbCreate(main, cup()).get();
+        create.findViewById(R.id.populrize_range).performClick();
+        SphbSelectLocationActivity picker = next(create, SphbSelectLocationActivity.class);
+        waitFor("the places", () -> shows(picker.getWindow().getDecorView(), "王府井百货"));
+        picker.findViewById(R.id.btn_rt1).performClick();
+        for (TextView title : all(picker.getWindow().getDecorView(), TextView.class)) {
+            if ("王府井百货".equals(title.getText().toString())) ((View) title.getParent()).performClick();
+        }
+        picker.findViewById(R.id.btn_submit).performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+
+        // cash, not minerals
+        if (Global.config.isMineralPayOpen) create.findViewById(R.id.button_switch).performClick();
+        all(create.getWindow().getDecorView(), EditText.class).get(0).setText("100");
+        create.findViewById(R.id.submit_btn).performClick();
+        waitFor("the packet", () -> server.state().getAsJsonArray("hongbaos").size() == 1);
+        waitFor("the screen to close", create::isFinishing);
+        JsonObject hb = server.state().getAsJsonArray("hongbaos").get(0).getAsJsonObject();
+        assertEquals(7, hb.get("type").getAsInt());
+        assertEquals("g1", hb.get("goodsId").getAsString());
+        assertEquals(2.0, hb.get("amount").getAsDouble(), 0.001);
+        assertEquals("王府井百货", hb.get("address").getAsString());
+        assertEquals("2", hb.get("area").getAsString());
+        assertEquals(116.411, hb.get("longitude").getAsDouble(), 0.001);
+    }
+
+    static final String GOODS_HB = GOODS + ",\"hongbaos\":[{\"id\":\"88\",\"uid\":\"1\",\"type\":7,\"content\":\"\",\"count\":100,"
+            + "\"amount\":2,\"longitude\":0,\"latitude\":0,\"receivers\":[],\"likes\":[],\"favors\":[],\"images\":[],\"goodsId\":\"g1\","
+            + "\"createAt\":" + (System.currentTimeMillis() / 1000 - 60) + "}]";
+
+    @Test
+    public void goodsHongbaoDetailGoesToTheTradePage() {
+        MainActivity main = richSignIn(GOODS_HB);
+        Router.build("sphb/detail?id=88").go(main);
+        SphbDetailActivity detail = next(main, SphbDetailActivity.class);
+        waitFor("the goods", () -> shows(detail.getWindow().getDecorView(), "保温杯"));
+        detail.findViewById(R.id.button).performClick();
+        JsonObject goods = server.state().getAsJsonArray("goods").get(0).getAsJsonObject();
+        waitFor("the click", () -> goods.has("clicks"));
+        assertEquals(1, goods.get("clicks").getAsInt());
     }
 
     /** Every view of the given type under the root, depth first. */
