@@ -7,6 +7,9 @@ import com.dradalin.hongbaoquan.data.api.sphb.FindGoodsInfo;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
 import com.dradalin.hongbaoquan.ui.sphb.SphbAddStep1Activity;
 import com.dradalin.hongbaoquan.ui.sphb.SphbAddStep2Activity;
+import com.dradalin.hongbaoquan.ui.sphb.GoodsHallActivity;
+import com.dradalin.hongbaoquan.ui.sphb.MyCommissionActivity;
+import com.dradalin.hongbaoquan.ui.sphb.MyGoodsActivity;
 import com.dradalin.hongbaoquan.ui.sphb.SphbCreateActivity;
 import com.dradalin.hongbaoquan.ui.sphb.SphbDetailActivity;
 import com.dradalin.hongbaoquan.ui.sphb.SphbSelectLocationActivity;
@@ -28,14 +31,18 @@ import com.dradalin.hongbaoquan.ui.apphb.ApphbHistoryActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/** On a tall screen, so that the lists under the screens' headers get room. */
+@Config(qualifiers = "h1200dp")
 public class GoodsJobsTest extends AppTest {
 
     static final String RICH = "{\"users\":[{\"uid\":\"1\",\"credential\":\"c1\",\"platform\":\"weixin\",\"balance\":100}]}";
@@ -225,6 +232,37 @@ public class GoodsJobsTest extends AppTest {
         assertEquals(1, goods.get("clicks").getAsInt());
     }
 
+    @Test
+    public void goodsHallRanksGoodsWithPackets() {
+        MainActivity main = richSignIn(GOODS_HB.replace("\"goods\":[", "\"goods\":[{\"gid\":\"g2\",\"title\":\"雨伞\",\"from\":\"taobao\",\"turnover\":900},"));
+        Router.build("sphb/ranking").go(main);
+        GoodsHallActivity hall = next(main, GoodsHallActivity.class);
+        waitFor("the ranking", () -> shows(hall.getWindow().getDecorView(), "保温杯"));
+        assertFalse(shows(hall.getWindow().getDecorView(), "雨伞"));
+        ((android.support.v7.widget.RecyclerView) hall.findViewById(R.id.recycler)).getChildAt(0).performClick();
+        JsonObject goods = server.state().getAsJsonArray("goods").get(1).getAsJsonObject();
+        waitFor("the click", () -> goods.has("clicks"));
+    }
+
+    @Test
+    public void myGoodsListsTheGoodsIPutPacketsOn() {
+        MainActivity main = richSignIn(GOODS_HB);
+        Router.build("sphb/mygoods").go(main);
+        MyGoodsActivity mine = next(main, MyGoodsActivity.class);
+        waitFor("my goods", () -> shows(mine.getWindow().getDecorView(), "保温杯") && shows(mine.getWindow().getDecorView(), "发红包总数1"));
+    }
+
+    @Test
+    public void myCommissionShowsTheRecords() {
+        MainActivity main = richSignIn("\"commissions\":[{\"uid\":\"1\",\"id\":1,\"gid\":\"g1\",\"title\":\"保温杯\",\"from\":\"tmall\","
+                + "\"commission\":\"3.50\",\"paid\":\"39.00\",\"updatedTime\":\"2026-01-02 10:00\",\"status\":2},"
+                + "{\"uid\":\"2\",\"id\":2,\"gid\":\"g2\",\"title\":\"雨伞\",\"from\":\"taobao\",\"commission\":\"1.20\",\"status\":2}]");
+        Router.build("sphb/mycommission").go(main);
+        MyCommissionActivity commission = next(main, MyCommissionActivity.class);
+        waitFor("my commission", () -> shows(commission.getWindow().getDecorView(), "保温杯") && shows(commission.getWindow().getDecorView(), "3.50"));
+        assertFalse(shows(commission.getWindow().getDecorView(), "雨伞"));
+    }
+
     /** Every view of the given type under the root, depth first. */
     static <V extends View> ArrayList<V> all(View root, Class<V> type) {
         ArrayList<V> found = new ArrayList<>();
@@ -235,10 +273,11 @@ public class GoodsJobsTest extends AppTest {
         return found;
     }
 
-    /** Whether a shown TextView under the root has exactly this text. */
+    /** Whether a shown TextView under the root has this text (trimmed), or, with lines, this last line. */
     static boolean shows(View root, String text) {
         for (TextView v : all(root, TextView.class)) {
-            if (v.isShown() && text.equals(v.getText().toString().trim())) return true;
+            String shown = v.getText().toString().trim();
+            if (v.isShown() && (text.equals(shown) || shown.endsWith("\n" + text))) return true;
         }
         return false;
     }
