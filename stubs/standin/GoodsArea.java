@@ -36,6 +36,23 @@ class GoodsArea implements StandInServer.Area {
             case "sphb/myCommissionStats":
             case "sphb/myCommissionList":
                 return myCommission(server, call);
+            case "mall/orderList":
+                return mallOrders(server, call);
+            case "mall/orderInfo":
+                return mallOrder(server, call);
+            case "mall/taoKouLing":
+                return taoWord(server, call);
+            case "mall/searchResult":
+                return search(server, call);
+            case "mall/searchMatching":
+                return searchMatching(server, call);
+            case "mall/searchHistory":
+                return new StandInServer.Reply(history(call.user));
+            case "mall/searchClear":
+                call.user.add("searchHistory", new JsonArray());
+                return new StandInServer.Reply(JsonNull.INSTANCE);
+            case "mall/shopEarnings":
+                return shopEarnings(server, call);
         }
         return null;
     }
@@ -226,6 +243,119 @@ class GoodsArea implements StandInServer.Area {
             return new StandInServer.Reply(stats);
         }
         return new StandInServer.Reply(server.page(items, c.arg("next")));
+    }
+
+    // ------------------------------------------------------------------------------------ mall
+
+    /** The user's orders; type 1 in progress, 2 earned, 3 void, else all. */
+    StandInServer.Reply mallOrders(StandInServer server, StandInServer.Call c) {
+        int type = Integer.parseInt(c.arg("type", "0"));
+        JsonArray items = new JsonArray();
+        for (JsonElement e : list(server, "mallOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "uid").equals(str(c.user, "uid")) && (type == 0 || type == (int) num(o, "status", 0))) items.add(o);
+        }
+        return new StandInServer.Reply(server.page(items, c.arg("next")));
+    }
+
+    StandInServer.Reply mallOrder(StandInServer server, StandInServer.Call c) {
+        for (JsonElement e : list(server, "mallOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (str(o, "uid").equals(str(c.user, "uid")) && str(o, "orderId").equals(c.arg("orderId", ""))
+                    && str(o, "goodsId").equals(c.arg("goodsId", ""))) return new StandInServer.Reply(o);
+        }
+        return new StandInServer.Reply(404, "订单不存在");
+    }
+
+    /** The goods whose Taobao code is in the pasted text. */
+    StandInServer.Reply taoWord(StandInServer server, StandInServer.Call c) {
+        String text = c.arg("taoKouLing", "");
+        for (JsonElement e : list(server, "goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!str(g, "taoWord").isEmpty() && text.contains(str(g, "taoWord"))) {
+                JsonObject bean = new JsonObject();
+                bean.addProperty("goodsId", str(g, "gid"));
+                bean.addProperty("image", str(g, "image"));
+                bean.addProperty("desc", str(g, "title"));
+                bean.addProperty("price", str(g, "nowPrice"));
+                return new StandInServer.Reply(bean);
+            }
+        }
+        return new StandInServer.Reply(404, "没有识别到商品");
+    }
+
+    static JsonArray history(JsonObject user) {
+        if (!user.has("searchHistory")) user.add("searchHistory", new JsonArray());
+        return user.getAsJsonArray("searchHistory");
+    }
+
+    /** Goods whose title holds the keyword; sort "sales", "price_asc", "price_desc", else as listed. */
+    StandInServer.Reply search(StandInServer server, StandInServer.Call c) {
+        String keyword = c.arg("keyword", "").trim();
+        if (keyword.isEmpty()) return new StandInServer.Reply(403, "请输入搜索内容");
+        JsonArray history = history(c.user);
+        for (int i = history.size() - 1; i >= 0; i--) if (keyword.equals(history.get(i).getAsString())) history.remove(i);
+        history.add(keyword);
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement e : list(server, "goods")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!str(g, "title").contains(keyword)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("goodsImage", str(g, "image"));
+            o.addProperty("goodsDesc", str(g, "title"));
+            o.addProperty("mallName", str(g, "shopName", str(g, "from")));
+            o.addProperty("currentPrice", str(g, "nowPrice"));
+            o.addProperty("originalPrice", str(g, "oldPrice"));
+            o.addProperty("sales", String.valueOf((long) num(g, "turnover", 0)));
+            o.addProperty("forecastEarnings", str(g, "commission", "0"));
+            o.addProperty("coupon", (int) num(g, "coupon", 0));
+            found.add(o);
+        }
+        String sort = c.arg("sort", "");
+        if (sort.equals("sales")) found.sort(java.util.Comparator.comparingDouble((JsonObject o) -> num(o, "sales", 0)).reversed());
+        if (sort.startsWith("price")) {
+            java.util.Comparator<JsonObject> price = java.util.Comparator.comparingDouble(o -> num(o, "currentPrice", 0));
+            found.sort(sort.endsWith("desc") ? price.reversed() : price);
+        }
+        JsonArray items = new JsonArray();
+        for (JsonObject o : found) items.add(o);
+        return new StandInServer.Reply(server.page(items, c.arg("next")));
+    }
+
+    StandInServer.Reply searchMatching(StandInServer server, StandInServer.Call c) {
+        String keyword = c.arg("keyword", "").trim();
+        JsonArray words = new JsonArray();
+        for (JsonElement e : list(server, "goods")) {
+            String title = str(e.getAsJsonObject(), "title");
+            if (!keyword.isEmpty() && title.contains(keyword)) words.add(title);
+        }
+        return new StandInServer.Reply(words);
+    }
+
+    /** Earnings of the user's orders: earned in total, this and last month, and the order count. */
+    StandInServer.Reply shopEarnings(StandInServer server, StandInServer.Call c) {
+        java.util.Calendar cal = java.util.Calendar.getInstance();
+        String month = String.format(java.util.Locale.US, "%tY-%<tm", cal);
+        cal.add(java.util.Calendar.MONTH, -1);
+        String previous = String.format(java.util.Locale.US, "%tY-%<tm", cal);
+        long total = 0, thisMonth = 0, lastMonth = 0;
+        int orders = 0;
+        for (JsonElement e : list(server, "mallOrders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!str(o, "uid").equals(str(c.user, "uid"))) continue;
+            orders++;
+            if ((int) num(o, "status", 0) == 3) continue;
+            long cents = Math.round(num(o, "earnings", 0) * 100);
+            if ((int) num(o, "status", 0) == 2) total += cents;
+            if (str(o, "time").startsWith(month)) thisMonth += cents;
+            if (str(o, "time").startsWith(previous)) lastMonth += cents;
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("accounts", yuan(total));
+        info.addProperty("thisMonthEarnings", yuan(thisMonth));
+        info.addProperty("preMonthEarnings", yuan(lastMonth));
+        info.addProperty("totalOrderNum", String.valueOf(orders));
+        return new StandInServer.Reply(info);
     }
 
     // --------------------------------------------------------------------------------- helpers

@@ -5,6 +5,12 @@ import com.dradalin.hongbaoquan.data.api.apphb.ApphbInfoBean;
 import com.dradalin.hongbaoquan.ui.apphb.AppHbCreateActivity;
 import com.dradalin.hongbaoquan.data.api.sphb.FindGoodsInfo;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
+import com.dradalin.hongbaoquan.ui.mall.earnings.ShopEarningsActivity;
+import com.dradalin.hongbaoquan.ui.mall.home.WebTaoBaoActivity;
+import com.dradalin.hongbaoquan.ui.mall.home.view.MallActivityActivity;
+import com.dradalin.hongbaoquan.ui.mall.order.JumpDialog;
+import com.dradalin.hongbaoquan.ui.mall.order.OrderInfoActivity;
+import com.dradalin.hongbaoquan.ui.mall.search.MallSearchActivity;
 import com.dradalin.hongbaoquan.ui.sphb.SphbAddStep1Activity;
 import com.dradalin.hongbaoquan.ui.sphb.SphbAddStep2Activity;
 import com.dradalin.hongbaoquan.ui.sphb.GoodsHallActivity;
@@ -31,13 +37,17 @@ import com.dradalin.hongbaoquan.ui.apphb.ApphbHistoryActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -261,6 +271,91 @@ public class GoodsJobsTest extends AppTest {
         MyCommissionActivity commission = next(main, MyCommissionActivity.class);
         waitFor("my commission", () -> shows(commission.getWindow().getDecorView(), "保温杯") && shows(commission.getWindow().getDecorView(), "3.50"));
         assertFalse(shows(commission.getWindow().getDecorView(), "雨伞"));
+    }
+
+    static final String MALL = "\"data\":{\"mall/shopInfo\":{\"help\":\"http://help.example/mall\",\"findOrder\":\"http://find.example/order\","
+            + "\"method\":\"auction/hall\",\"banners\":[{\"type\":1,\"image\":\"http://img.example/b.png\",\"url\":\"sphb/ranking\"}],"
+            + "\"shopItems\":[{\"name\":\"天猫超市\",\"image\":\"http://img.example/s.png\",\"url\":\"https://chaoshi.example/\"}],"
+            + "\"myItems\":[{\"name\":\"我的足迹\",\"image\":\"http://img.example/m.png\",\"url\":\"https://my.example/\"}]}},"
+            + "\"mallOrders\":[{\"uid\":\"1\",\"orderId\":\"o1\",\"goodsId\":\"g1\",\"shopName\":\"杯子旗舰店\",\"desc\":\"保温杯\","
+            + "\"earnings\":\"2.50\",\"time\":\"2026-01-02 10:00\",\"status\":2,\"statusDesc\":\"已赚取\"},"
+            + "{\"uid\":\"2\",\"orderId\":\"o2\",\"goodsId\":\"g2\",\"shopName\":\"雨伞店\",\"desc\":\"雨伞\",\"earnings\":\"1.00\",\"status\":2}]";
+
+    @Test
+    public void mallHomeRowsAndFindOrderNeedTaobaoSignIn() {
+        MainActivity main = richSignIn(MALL);
+        Router.build("mall/shopping").go(main);
+        MallActivityActivity mall = next(main, MallActivityActivity.class);
+        waitFor("the mall rows", () -> shows(mall.getWindow().getDecorView(), "天猫超市") && shows(mall.getWindow().getDecorView(), "我的足迹"));
+        for (TextView name : all(mall.getWindow().getDecorView(), TextView.class)) {
+            if ("天猫超市".equals(name.getText().toString())) ((ViewGroup) name.getParent()).getChildAt(0).performClick();
+        }
+        waitFor("the Taobao sign-in to be refused", () -> "淘宝授权失败".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        mall.findViewById(R.id.goto_find_order).performClick();
+        waitFor("the Taobao sign-in to be refused", () -> "淘宝授权失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(mall).getNextStartedActivity());
+    }
+
+    @Test
+    public void mallOrdersListMineAndOpenTheDetail() {
+        MainActivity main = richSignIn(MALL);
+        Router.build("mall/shopping").go(main);
+        MallActivityActivity mall = next(main, MallActivityActivity.class);
+        waitFor("my orders", () -> shows(mall.getWindow().getDecorView(), "杯子旗舰店"));
+        assertFalse(shows(mall.getWindow().getDecorView(), "雨伞店"));
+        for (TextView name : all(mall.getWindow().getDecorView(), TextView.class)) {
+            if ("杯子旗舰店".equals(name.getText().toString().trim())) {
+                View row = name;
+                while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) row = (View) row.getParent();
+                row.performClick();
+                break;
+            }
+        }
+        OrderInfoActivity order = next(mall, OrderInfoActivity.class);
+        assertEquals("o1", order.getIntent().getStringExtra("orderId"));
+    }
+
+    @Test
+    public void orderDetailJumpsToTaobao() {
+        MainActivity main = richSignIn(MALL);
+        Router.build("mall/OrderInfo?orderId=o1&goodsId=g1").go(main);
+        OrderInfoActivity order = next(main, OrderInfoActivity.class);
+        waitFor("the order", () -> server.log().contains("GET mall/orderInfo"));
+        order.findViewById(R.id.fyt_jump).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof JumpDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void taobaoPageHandsProductPacketLinksToTheApp() {
+        MainActivity main = richSignIn(MALL);
+        Router.build("taobaoWeb").with("url", "https://s.click.example/item").go(main);
+        WebTaoBaoActivity web = next(main, WebTaoBaoActivity.class);
+        android.webkit.WebView view = first(web.getWindow().getDecorView(), android.webkit.WebView.class);
+        assertEquals("https://s.click.example/item", shadowOf(view).getLastLoadedUrl());
+        Global.config.isMallOpen = true;
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "qmhb://sphb/create"));
+        assertTrue(web.isFinishing());
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SphbCreateActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void mallSearchShowsResultsAndKeepsTheWord() {
+        MainActivity main = richSignIn(GOODS);
+        Router.build("mall/search?word=保温").go(main);
+        MallSearchActivity search = next(main, MallSearchActivity.class);
+        waitFor("the results", () -> shows(search.getWindow().getDecorView(), "保温杯"));
+        JsonObject user = server.state().getAsJsonArray("users").get(0).getAsJsonObject();
+        assertEquals("保温", user.getAsJsonArray("searchHistory").get(0).getAsString());
+    }
+
+    @Test
+    public void shopEarningsSumMyOrders() {
+        MainActivity main = richSignIn(MALL);
+        Router.build("mall/shopEarnings").go(main);
+        ShopEarningsActivity earnings = next(main, ShopEarningsActivity.class);
+        waitFor("the earnings", () -> shows(earnings.getWindow().getDecorView(), "2.50"));
     }
 
     /** Every view of the given type under the root, depth first. */
