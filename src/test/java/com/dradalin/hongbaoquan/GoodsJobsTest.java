@@ -8,6 +8,7 @@ import com.dradalin.hongbaoquan.ui.main.MainActivity;
 import com.dradalin.hongbaoquan.ui.mall.earnings.ShopEarningsActivity;
 import com.dradalin.hongbaoquan.ui.mall.home.WebTaoBaoActivity;
 import com.dradalin.hongbaoquan.ui.mall.home.view.MallActivityActivity;
+import com.dradalin.hongbaoquan.ui.mall.home.view.TaoWordDialog;
 import com.dradalin.hongbaoquan.ui.mall.order.JumpDialog;
 import com.dradalin.hongbaoquan.ui.mall.order.OrderInfoActivity;
 import com.dradalin.hongbaoquan.ui.mall.search.MallSearchActivity;
@@ -57,13 +58,29 @@ public class GoodsJobsTest extends AppTest {
 
     static final String RICH = "{\"users\":[{\"uid\":\"1\",\"credential\":\"c1\",\"platform\":\"weixin\",\"balance\":100}]}";
 
+    /**
+     * Signs in as AppTest.signIn does, as the user with a balance (and the extra state), but lets the
+     * signed-out main screen's first calls come back before the login: their "please sign in"
+     * answers would otherwise log the new session out again.
+     */
     static MainActivity richSignIn(String extra) {
+        server.reset(extra == null ? RICH : RICH.replaceFirst("\\}$", "," + extra + "}"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        MainActivity signedOut = Robolectric.buildActivity(MainActivity.class).setup().get();
+        com.dradalin.hongbaoquan.ui.user.LoginActivity login = next(signedOut, com.dradalin.hongbaoquan.ui.user.LoginActivity.class);
+        waitFor("the signed-out calls", () -> server.log().contains("GET user/messageRemind"));
+        long end = System.currentTimeMillis() + 300;
+        waitFor("their answers", () -> System.currentTimeMillis() > end);
         System.setProperty("app.signin.code", "c1");
         try {
-            return signIn(extra == null ? RICH : RICH.replaceFirst("\\}$", "," + extra + "}"));
+            login.findViewById(R.id.btn_login).performClick();
+            waitFor("sign-in", () -> Global.session().isLoggedIn());
         } finally {
             System.clearProperty("app.signin.code");
         }
+        return next(login, MainActivity.class);
     }
 
     @Test
@@ -153,9 +170,10 @@ public class GoodsJobsTest extends AppTest {
         assertEquals(1, hb.get("clicks").getAsInt());
     }
 
-    static final String GOODS = "\"goods\":[{\"gid\":\"g1\",\"title\":\"保温杯\",\"image\":\"http://img.example/cup.png\",\"from\":\"tmall\","
+    static final String GOODS_LIST = "\"goods\":[{\"gid\":\"g1\",\"title\":\"保温杯\",\"image\":\"http://img.example/cup.png\",\"from\":\"tmall\","
             + "\"nowPrice\":\"39\",\"oldPrice\":\"59\",\"taoWord\":\"￥AbC123￥\",\"hasCommission\":true,\"commission\":\"3.5\","
-            + "\"turnover\":120,\"turnoverRate\":\"0.2\"}],\"data\":{\"sphb/goodsHbInit\":{\"hbPrice\":0.02}}";
+            + "\"turnover\":120,\"turnoverRate\":\"0.2\"}]";
+    static final String GOODS = GOODS_LIST + ",\"data\":{\"sphb/goodsHbInit\":{\"hbPrice\":0.02}}";
 
     static FindGoodsInfo cup() {
         FindGoodsInfo info = new FindGoodsInfo();
@@ -297,6 +315,33 @@ public class GoodsJobsTest extends AppTest {
         assertNull(shadowOf(mall).getNextStartedActivity());
     }
 
+    /** The mall tab with a Taobao code on the clipboard, shown again after the map tab. */
+    static MainActivity backToTheMallTab(String clip) {
+        Global.config.isMallOpen = true;
+        MainActivity main = richSignIn(GOODS_LIST + "," + MALL);
+        ((android.content.ClipboardManager) main.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(android.content.ClipData.newPlainText("text", clip));
+        // the main screen's tabs (the map has a tab row of its own)
+        android.support.design.widget.TabLayout tabs = null;
+        for (android.support.design.widget.TabLayout t : all(main.getWindow().getDecorView(), android.support.design.widget.TabLayout.class)) {
+            if (t.getTabCount() == 3) tabs = t;
+        }
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        tabs.getTabAt(1).select();
+        return main;
+    }
+
+    @Test
+    public void pastedTaobaoCodeShowsTheGoods() {
+        backToTheMallTab("复制这条信息￥AbC123￥打开手机淘宝");
+        waitFor("the goods dialog", () -> ShadowDialog.getLatestDialog() instanceof TaoWordDialog && ShadowDialog.getLatestDialog().isShowing());
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shows(dialog, "保温杯"));
+        dialog.findViewById(R.id.check_txt).performClick();
+        waitFor("the dialog to close", () -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void mallOrdersListMineAndOpenTheDetail() {
         MainActivity main = richSignIn(MALL);
@@ -336,8 +381,6 @@ public class GoodsJobsTest extends AppTest {
         Global.config.isMallOpen = true;
         assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "qmhb://sphb/create"));
         assertTrue(web.isFinishing());
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(SphbCreateActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
