@@ -1,9 +1,19 @@
 package com.dradalin.hongbaoquan;
 
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
 import com.chenenyu.router.Router;
 import com.dradalin.hongbaoquan.data.api.apphb.ApphbInfoBean;
+import com.dradalin.hongbaoquan.ui.apphb.AppHbAddActivity;
 import com.dradalin.hongbaoquan.ui.apphb.AppHbCreateActivity;
-import com.dradalin.hongbaoquan.data.api.sphb.FindGoodsInfo;
+import com.dradalin.hongbaoquan.ui.apphb.AppHbDetailActivity;
+import com.dradalin.hongbaoquan.ui.apphb.ApphbHistoryActivity;
+import com.dradalin.hongbaoquan.ui.apphb.ApphbTempletActivity;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
 import com.dradalin.hongbaoquan.ui.mall.earnings.ShopEarningsActivity;
 import com.dradalin.hongbaoquan.ui.mall.home.WebTaoBaoActivity;
@@ -12,37 +22,22 @@ import com.dradalin.hongbaoquan.ui.mall.home.view.TaoWordDialog;
 import com.dradalin.hongbaoquan.ui.mall.order.JumpDialog;
 import com.dradalin.hongbaoquan.ui.mall.order.OrderInfoActivity;
 import com.dradalin.hongbaoquan.ui.mall.search.MallSearchActivity;
-import com.dradalin.hongbaoquan.ui.sphb.SphbAddStep1Activity;
-import com.dradalin.hongbaoquan.ui.sphb.SphbAddStep2Activity;
 import com.dradalin.hongbaoquan.ui.sphb.GoodsHallActivity;
 import com.dradalin.hongbaoquan.ui.sphb.MyCommissionActivity;
 import com.dradalin.hongbaoquan.ui.sphb.MyGoodsActivity;
+import com.dradalin.hongbaoquan.ui.sphb.SphbAddStep1Activity;
+import com.dradalin.hongbaoquan.ui.sphb.SphbAddStep2Activity;
 import com.dradalin.hongbaoquan.ui.sphb.SphbCreateActivity;
 import com.dradalin.hongbaoquan.ui.sphb.SphbDetailActivity;
 import com.dradalin.hongbaoquan.ui.sphb.SphbSelectLocationActivity;
 import com.dradalin.hongbaoquan.util.RxBus;
 import com.google.gson.JsonObject;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import com.dradalin.hongbaoquan.ui.apphb.AppHbAddActivity;
-import com.dradalin.hongbaoquan.ui.apphb.AppHbDetailActivity;
-import com.dradalin.hongbaoquan.ui.apphb.ApphbTempletActivity;
-import com.dradalin.hongbaoquan.ui.apphb.ApphbHistoryActivity;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -52,36 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** On a tall screen, so that the lists under the screens' headers get room. */
-@Config(qualifiers = "h1200dp")
-public class GoodsJobsTest extends AppTest {
-
-    static final String RICH = "{\"users\":[{\"uid\":\"1\",\"credential\":\"c1\",\"platform\":\"weixin\",\"balance\":100}]}";
-
-    /**
-     * Signs in as AppTest.signIn does, as the user with a balance (and the extra state), but lets the
-     * signed-out main screen's first calls come back before the login: their "please sign in"
-     * answers would otherwise log the new session out again.
-     */
-    static MainActivity richSignIn(String extra) {
-        server.reset(extra == null ? RICH : RICH.replaceFirst("\\}$", "," + extra + "}"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE",
-                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-        MainActivity signedOut = Robolectric.buildActivity(MainActivity.class).setup().get();
-        com.dradalin.hongbaoquan.ui.user.LoginActivity login = next(signedOut, com.dradalin.hongbaoquan.ui.user.LoginActivity.class);
-        waitFor("the signed-out calls", () -> server.log().contains("GET user/messageRemind"));
-        long end = System.currentTimeMillis() + 300;
-        waitFor("their answers", () -> System.currentTimeMillis() > end);
-        System.setProperty("app.signin.code", "c1");
-        try {
-            login.findViewById(R.id.btn_login).performClick();
-            waitFor("sign-in", () -> Global.session().isLoggedIn());
-        } finally {
-            System.clearProperty("app.signin.code");
-        }
-        return next(login, MainActivity.class);
-    }
+public class GoodsJobsTest extends GoodsTest {
 
     @Test
     public void createAppHongbao() {
@@ -140,10 +106,6 @@ public class GoodsJobsTest extends AppTest {
         waitFor("the form to take the template", () -> "记账本".equals(all(add.get().getWindow().getDecorView(), EditText.class).get(0).getText().toString()));
     }
 
-    static final String APP_HB = "\"hongbaos\":[{\"id\":\"77\",\"uid\":\"1\",\"type\":8,\"content\":\"快来下载\",\"count\":10,"
-            + "\"amount\":2,\"longitude\":0,\"latitude\":0,\"receivers\":[],\"likes\":[],\"favors\":[],\"images\":[],\"createAt\":1700000000,"
-            + "\"appName\":\"记账本\",\"appDesc\":\"好用\",\"appUrl\":\"http://store.example/app\",\"platform\":\"1\"}]";
-
     @Test
     public void appHongbaoHistory() {
         MainActivity main = richSignIn(APP_HB);
@@ -168,31 +130,6 @@ public class GoodsJobsTest extends AppTest {
         JsonObject hb = server.state().getAsJsonArray("hongbaos").get(0).getAsJsonObject();
         waitFor("the click", () -> hb.has("clicks"));
         assertEquals(1, hb.get("clicks").getAsInt());
-    }
-
-    static final String GOODS_LIST = "\"goods\":[{\"gid\":\"g1\",\"title\":\"保温杯\",\"image\":\"http://img.example/cup.png\",\"from\":\"tmall\","
-            + "\"nowPrice\":\"39\",\"oldPrice\":\"59\",\"taoWord\":\"￥AbC123￥\",\"hasCommission\":true,\"commission\":\"3.5\","
-            + "\"turnover\":120,\"turnoverRate\":\"0.2\"}]";
-    static final String GOODS = GOODS_LIST + ",\"data\":{\"sphb/goodsHbInit\":{\"hbPrice\":0.02}}";
-
-    static FindGoodsInfo cup() {
-        FindGoodsInfo info = new FindGoodsInfo();
-        info.goods = new FindGoodsInfo.GoodsBean();
-        info.goods.gid = "g1";
-        info.goods.title = "保温杯";
-        info.goods.from = "tmall";
-        return info;
-    }
-
-    static ActivityController<SphbCreateActivity> openSphbCreate(MainActivity main, FindGoodsInfo goods) {
-        Router.build("sphb/create").go(main);
-        ActivityController<SphbCreateActivity> create = Robolectric.buildActivity(SphbCreateActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-        if (goods != null) {
-            Bundle bundle = new Bundle();
-            bundle.putSerializable("key", goods);
-            create.newIntent(new Intent().putExtra("bundle", bundle));
-        }
-        return create;
     }
 
     @Test
@@ -244,10 +181,6 @@ public class GoodsJobsTest extends AppTest {
         assertEquals(116.411, hb.get("longitude").getAsDouble(), 0.001);
     }
 
-    static final String GOODS_HB = GOODS + ",\"hongbaos\":[{\"id\":\"88\",\"uid\":\"1\",\"type\":7,\"content\":\"\",\"count\":100,"
-            + "\"amount\":2,\"longitude\":0,\"latitude\":0,\"receivers\":[],\"likes\":[],\"favors\":[],\"images\":[],\"goodsId\":\"g1\","
-            + "\"createAt\":" + (System.currentTimeMillis() / 1000 - 60) + "}]";
-
     @Test
     public void goodsHongbaoDetailGoesToTheTradePage() {
         MainActivity main = richSignIn(GOODS_HB);
@@ -291,14 +224,6 @@ public class GoodsJobsTest extends AppTest {
         assertFalse(shows(commission.getWindow().getDecorView(), "雨伞"));
     }
 
-    static final String MALL = "\"data\":{\"mall/shopInfo\":{\"help\":\"http://help.example/mall\",\"findOrder\":\"http://find.example/order\","
-            + "\"method\":\"auction/hall\",\"banners\":[{\"type\":1,\"image\":\"http://img.example/b.png\",\"url\":\"sphb/ranking\"}],"
-            + "\"shopItems\":[{\"name\":\"天猫超市\",\"image\":\"http://img.example/s.png\",\"url\":\"https://chaoshi.example/\"}],"
-            + "\"myItems\":[{\"name\":\"我的足迹\",\"image\":\"http://img.example/m.png\",\"url\":\"https://my.example/\"}]}},"
-            + "\"mallOrders\":[{\"uid\":\"1\",\"orderId\":\"o1\",\"goodsId\":\"g1\",\"shopName\":\"杯子旗舰店\",\"desc\":\"保温杯\","
-            + "\"earnings\":\"2.50\",\"time\":\"2026-01-02 10:00\",\"status\":2,\"statusDesc\":\"已赚取\"},"
-            + "{\"uid\":\"2\",\"orderId\":\"o2\",\"goodsId\":\"g2\",\"shopName\":\"雨伞店\",\"desc\":\"雨伞\",\"earnings\":\"1.00\",\"status\":2}]";
-
     @Test
     public void mallHomeRowsAndFindOrderNeedTaobaoSignIn() {
         MainActivity main = richSignIn(MALL);
@@ -313,23 +238,6 @@ public class GoodsJobsTest extends AppTest {
         mall.findViewById(R.id.goto_find_order).performClick();
         waitFor("the Taobao sign-in to be refused", () -> "淘宝授权失败".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(mall).getNextStartedActivity());
-    }
-
-    /** The mall tab with a Taobao code on the clipboard, shown again after the map tab. */
-    static MainActivity backToTheMallTab(String clip) {
-        Global.config.isMallOpen = true;
-        MainActivity main = richSignIn(GOODS_LIST + "," + MALL);
-        ((android.content.ClipboardManager) main.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
-                .setPrimaryClip(android.content.ClipData.newPlainText("text", clip));
-        // the main screen's tabs (the map has a tab row of its own)
-        android.support.design.widget.TabLayout tabs = null;
-        for (android.support.design.widget.TabLayout t : all(main.getWindow().getDecorView(), android.support.design.widget.TabLayout.class)) {
-            if (t.getTabCount() == 3) tabs = t;
-        }
-        tabs.getTabAt(1).select();
-        tabs.getTabAt(0).select();
-        tabs.getTabAt(1).select();
-        return main;
     }
 
     @Test
@@ -399,24 +307,5 @@ public class GoodsJobsTest extends AppTest {
         Router.build("mall/shopEarnings").go(main);
         ShopEarningsActivity earnings = next(main, ShopEarningsActivity.class);
         waitFor("the earnings", () -> shows(earnings.getWindow().getDecorView(), "2.50"));
-    }
-
-    /** Every view of the given type under the root, depth first. */
-    static <V extends View> ArrayList<V> all(View root, Class<V> type) {
-        ArrayList<V> found = new ArrayList<>();
-        if (type.isInstance(root)) found.add(type.cast(root));
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(all(((ViewGroup) root).getChildAt(i), type));
-        }
-        return found;
-    }
-
-    /** Whether a shown TextView under the root has this text (trimmed), or, with lines, this last line. */
-    static boolean shows(View root, String text) {
-        for (TextView v : all(root, TextView.class)) {
-            String shown = v.getText().toString().trim();
-            if (v.isShown() && (text.equals(shown) || shown.endsWith("\n" + text))) return true;
-        }
-        return false;
     }
 }
