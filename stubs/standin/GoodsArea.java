@@ -11,7 +11,18 @@ import static standin.StandInServer.str;
 
 /**
  * App packets (type 8) keep the app fields that hongbao/create was given; their clicks count in
- * "clicks"; the state's "appTemplets" are the app templates (ApphbTempletBean). Product packets (type 7) name a goods item of the state's "goods" list by goodsId.
+ * "clicks"; the state's "appTemplets" are the app templates (ApphbTempletBean). Product packets
+ * (type 7) name a goods item of the state's "goods" list by goodsId. A goods item holds gid, title,
+ * image, from, nowPrice, oldPrice, taoWord, url, hasCommission, commission, turnover, turnoverRate
+ * (optionally firstDesc, commissionDesc, shopName, coupon); sphb/findGoods finds it by its gid,
+ * taoWord or url inside the pasted text. "goodsBanners" and "goodsRuleUrl" head the goods hall;
+ * "commissions" are the users' commission records (uid, id, gid, title, image, from, commission,
+ * paid, updatedTime, status 1 paid / 2 settled / 3 void), settled by "settleRule".
+ * Mall: "mallOrders" are the users' Taobao orders (uid, orderId, goodsId, shopName, image, desc,
+ * middleDesc, earnings, time "yyyy-MM-dd HH:mm", status 1 in progress / 2 earned / 3 void,
+ * statusDesc); the mall search and the pasted-code lookup search the "goods" list; a user's
+ * searches are kept in the user's "searchHistory". mall/shopInfo, mall/searchHot and
+ * sphb/goodsHbInit answer from the state's "data" (StandInServer.generic).
  */
 class GoodsArea implements StandInServer.Area {
 
