@@ -46,9 +46,14 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds (the app's network answers arrive on it). */
     protected static void waitFor(String what, BooleanSupplier condition) {
+        waitFor(what, condition, () -> "");
+    }
+
+    /** The same, with what to report when it times out. */
+    protected static void waitFor(String what, BooleanSupplier condition, java.util.function.Supplier<String> report) {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what + " " + report.get());
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);

@@ -152,8 +152,6 @@ public class GoodsJobsTest extends GoodsTest {
     public void createGoodsHongbaoAtAPickedPlace() {
         MainActivity main = richSignIn(GOODS + ",\"places\":[{\"id\":\"p1\",\"title\":\"王府井百货\",\"address\":\"王府井大街255号\","
                 + "\"lat\":39.914,\"lng\":116.411,\"adcode\":\"110101\",\"province\":\"北京市\",\"city\":\"北京市\",\"district\":\"东城区\"}]");
-        // The host installs no content provider by itself; the place search logs through Chuck's.
-        Robolectric.setupContentProvider(com.readystatesoftware.chuck.internal.data.ChuckContentProvider.class, "com.dradalin.hongbaoquan.chuck.provider");
         SphbCreateActivity create = openSphbCreate(main, cup()).get();
         create.findViewById(R.id.populrize_range).performClick();
         SphbSelectLocationActivity picker = next(create, SphbSelectLocationActivity.class);

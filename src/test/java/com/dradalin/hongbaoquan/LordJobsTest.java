@@ -113,6 +113,7 @@ public class LordJobsTest extends AppTest {
     }
 
     static void positive() {
+        waitFor("a dialog to confirm", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 

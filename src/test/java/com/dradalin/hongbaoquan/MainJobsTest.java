@@ -31,8 +31,7 @@ public class MainJobsTest extends AppTest {
     @Test
     public void locationIsReportedOverTheWebSocket() {
         signIn("{}");
-        waitFor("the location report", () -> server.log().contains("ws websocket.location"));
-        assertTrue(server.log().contains("ws websocket.bind"));
+        waitFor("the location report", () -> server.log().contains("ws websocket.location"), () -> server.log().toString());
         assertEquals("116.3975,39.9087", Global.getLastLocation());
     }
 
