@@ -14,7 +14,8 @@ import com.dradalin.hongbaoquan.R;
 
 /**
  * Binds one FoundMineralInfo.FoundMineralBean row: the hongbao image, enabled only while the hongbao
- * can be opened (status 3), and the mineral amount. Clicks are handled by the list's item type.
+ * can be opened (status 3), and the mineral amount. The onClick variable gets clicks on the row and on
+ * the image, so the list's item type can tell the two apart by the view's id.
  */
 public class ItemFoundMineraBinding extends ViewDataBinding {
 
@@ -36,6 +37,8 @@ public class ItemFoundMineraBinding extends ViewDataBinding {
     // variables
     @Nullable
     private com.dradalin.hongbaoquan.data.api.mining.FoundMineralInfo.FoundMineralBean mItem;
+    @Nullable
+    private android.view.View.OnClickListener mOnClick;
 
     public ItemFoundMineraBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -53,7 +56,7 @@ public class ItemFoundMineraBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -74,6 +77,9 @@ public class ItemFoundMineraBinding extends ViewDataBinding {
         if (129 == variableId) {
             setItem((com.dradalin.hongbaoquan.data.api.mining.FoundMineralInfo.FoundMineralBean) variable);
         }
+        else if (164 == variableId) {
+            setOnClick((android.view.View.OnClickListener) variable);
+        }
         else {
             variableSet = false;
         }
@@ -86,6 +92,14 @@ public class ItemFoundMineraBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(129);
+        super.requestRebind();
+    }
+    public void setOnClick(@Nullable android.view.View.OnClickListener OnClick) {
+        this.mOnClick = OnClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(164);
         super.requestRebind();
     }
     @Nullable
@@ -106,10 +120,11 @@ public class ItemFoundMineraBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.dradalin.hongbaoquan.data.api.mining.FoundMineralInfo.FoundMineralBean item = mItem;
+        android.view.View.OnClickListener onClick = mOnClick;
         boolean itemCanOpen = false;
         java.lang.String itemMoney = null;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             int itemStatus = 0;
             if (item != null) {
                 // read item.status
@@ -123,7 +138,11 @@ public class ItemFoundMineraBinding extends ViewDataBinding {
             itemMoney = itemMoney == null ? "--" : itemMoney;
         }
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.imgHb.setOnClickListener(onClick);
+            this.mboundView0.setOnClickListener(onClick);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
             this.imgHb.setEnabled(itemCanOpen);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemMoney);
         }
@@ -156,6 +175,6 @@ public class ItemFoundMineraBinding extends ViewDataBinding {
         }
         return new ItemFoundMineraBinding(bindingComponent, view);
     }
-    // dirty flags: 0x1 item, 0x2 invalidateAll
+    // dirty flags: 0x1 item, 0x2 onClick, 0x4 invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
 }
