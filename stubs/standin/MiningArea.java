@@ -15,6 +15,9 @@ import static standin.StandInServer.str;
  * State keys: "minerals" [{mineralId, uid (builder), nickname, avatar, longitude, latitude, area, mineralType,
  * money, status (1 being mined, 2 finished), endAt (epoch ms; mining ends then), miners: [{uid, hongbaoId,
  * earnings, opened}]}]; a user's "ore" (矿石 in the bag), "mining" (mineral being mined) and "preMining";
+ * "market" {prices: [{date, price}] (the last is today's price), chargeRate (share of a sale kept as charge)};
+ * "demands" [{demandId, uid, type (1 sells ore, 2 buys ore), num, mineralNum (left), mineralPrice, status (1 open,
+ * 2 done, 3 revoked), createAt, deals: [{uid, num, price, charge, time}]}];
  * "goldware" {superGoldWareId, superGoldWareName, endAt (epoch ms), cards: [{uid, num, earnings, oldEarnings}],
  * and its rule texts}.
  */
@@ -35,6 +38,24 @@ class MiningArea implements StandInServer.Area {
                 return buildMineral(call);
             case "mineral/openHongbao":
                 return openHongbao(call);
+            case "mineral/bag":
+                return bag(call);
+            case "mineral/detailList":
+                return oreLogs(call);
+            case "mineral/buySellMineralList":
+                return demandList(call);
+            case "mineral/todayTradePrice":
+                return todayTradePrice();
+            case "mineral/sellMineralDemand":
+                return sellDemand(call);
+            case "mineral/buyOreConfig":
+                return buyOreConfig(call);
+            case "mineral/purchaseMineralDemand":
+                return purchaseDemand(call);
+            case "mineral/sellerInfo":
+                return sellerInfo(call);
+            case "mineral/revocation":
+                return revocation(call);
             case "supergoldware/info":
                 return goldWareInfo();
             case "supergoldware/myGoldCard":
@@ -196,13 +217,265 @@ class MiningArea implements StandInServer.Area {
             if (num(m, "status", 1) != 2) return new StandInServer.Reply(403, "挖矿尚未结束");
             if (mine.has("opened")) return new StandInServer.Reply(403, "红包已开启");
             mine.addProperty("opened", true);
-            c.user.addProperty("ore", Math.round((num(c.user, "ore", 0) + num(mine, "earnings", 0)) * 100) / 100.0);
+            addOre(c.user, num(mine, "earnings", 0), "挖" + str(user(str(m, "uid")), "nickname") + "的红包矿获得");
             JsonObject o = new JsonObject();
             o.addProperty("mineralId", str(m, "mineralId"));
             o.addProperty("mineralNum", str(mine, "earnings", "0"));
             return new StandInServer.Reply(o);
         }
         return new StandInServer.Reply(404, "红包不存在");
+    }
+
+    /** Changes the user's ore and notes the change in the user's "oreLogs". */
+    void addOre(JsonObject user, double amount, String desc) {
+        user.addProperty("ore", Math.round((num(user, "ore", 0) + amount) * 100) / 100.0);
+        JsonObject log = new JsonObject();
+        log.addProperty("id", server.nextId++);
+        log.addProperty("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(new java.util.Date()));
+        log.addProperty("desc", desc);
+        log.addProperty("money", (amount > 0 ? "+" : "") + amount);
+        array(user, "oreLogs").add(log);
+    }
+
+    /** The user's ore changes, newest first. */
+    StandInServer.Reply oreLogs(StandInServer.Call c) {
+        JsonArray logs = new JsonArray();
+        JsonArray all = array(c.user, "oreLogs");
+        for (int i = all.size() - 1; i >= 0; i--) logs.add(all.get(i));
+        JsonObject page = server.page(logs, c.arg("next"));
+        page.addProperty("label", "矿石");
+        page.addProperty("value", String.valueOf(num(c.user, "ore", 0)));
+        return new StandInServer.Reply(page);
+    }
+
+    /** The ore bag: what the user holds, and the red packets of the minerals the user mined. */
+    StandInServer.Reply bag(StandInServer.Call c) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : minerals()) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject mine = miner(m, str(c.user, "uid"));
+            if (mine == null || num(m, "status", 1) != 2) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("nikeName", str(user(str(m, "uid")), "nickname"));
+            row.addProperty("area", str(m, "area"));
+            row.addProperty("type", mine.has("opened") ? 1 : 0);
+            if (mine.has("opened")) row.addProperty("num", str(mine, "earnings"));
+            rows.add(row);
+        }
+        JsonObject page = page(rows, c.arg("next"));
+        page.addProperty("mineralNum", String.valueOf(num(c.user, "ore", 0)));
+        page.addProperty("isShowTrade", num(c.user, "ore", 0) > 0);
+        page.addProperty("tradeHint", "今日价 " + todayPrice());
+        return new StandInServer.Reply(page);
+    }
+
+    // ------------------------------------------------------------------------------- market
+
+    JsonArray demands() {
+        JsonObject state = server.state();
+        if (!state.has("demands")) state.add("demands", new JsonArray());
+        return state.getAsJsonArray("demands");
+    }
+
+    double todayPrice() {
+        JsonArray prices = array(object("market"), "prices");
+        return prices.size() == 0 ? 0 : num(prices.get(prices.size() - 1).getAsJsonObject(), "price", 0);
+    }
+
+    static String money(double v) {
+        return String.format(java.util.Locale.US, "%.2f", v);
+    }
+
+    /** Open demands of one type ("1" ore for sale, "2" ore wanted), sorted by amount, price or age. */
+    StandInServer.Reply demandList(StandInServer.Call c) {
+        int type = "2".equals(c.arg("type")) ? 2 : 1;
+        List<JsonObject> open = new ArrayList<>();
+        double total = 0;
+        for (JsonElement e : demands()) {
+            JsonObject d = e.getAsJsonObject();
+            if (num(d, "type", 1) != type || num(d, "status", 1) != 1) continue;
+            open.add(d);
+            total += num(d, "mineralNum", 0);
+        }
+        String key = "1".equals(c.arg("sortType")) ? "mineralNum" : "2".equals(c.arg("sortType")) ? "mineralPrice" : "createAt";
+        boolean up = "1".equals(c.arg("sortUpDown")) && !key.equals("createAt");
+        open.sort((a, b) -> up ? Double.compare(num(a, key, 0), num(b, key, 0)) : Double.compare(num(b, key, 0), num(a, key, 0)));
+        JsonArray rows = new JsonArray();
+        for (JsonObject d : open) {
+            JsonObject row = new JsonObject();
+            row.addProperty("demandId", str(d, "demandId"));
+            row.addProperty("type", type);
+            row.addProperty("mineralNum", str(d, "mineralNum"));
+            row.addProperty("mineralPrice", str(d, "mineralPrice"));
+            row.addProperty("isOwnerRelease", str(d, "uid").equals(str(c.user, "uid")));
+            rows.add(row);
+        }
+        JsonObject page = page(rows, c.arg("next"));
+        JsonObject info = new JsonObject();
+        info.addProperty("todayPrice", money(todayPrice()));
+        info.addProperty("total", String.valueOf(total));
+        page.add("info", info);
+        JsonArray dates = new JsonArray(), prices = new JsonArray();
+        for (JsonElement e : array(object("market"), "prices")) {
+            dates.add(str(e.getAsJsonObject(), "date"));
+            prices.add(num(e.getAsJsonObject(), "price", 0));
+        }
+        page.add("mineralDates", dates);
+        page.add("mineralPrices", prices);
+        return new StandInServer.Reply(page);
+    }
+
+    StandInServer.Reply todayTradePrice() {
+        JsonObject o = new JsonObject();
+        o.addProperty("unitPrice", todayPrice());
+        o.addProperty("method", str(object("market"), "chargeRate", "0"));
+        return new StandInServer.Reply(o);
+    }
+
+    /** Reads a positive amount and price, or null. */
+    static double[] amountAndPrice(String amount, String price) {
+        try {
+            double[] v = {Double.parseDouble(amount), Double.parseDouble(price)};
+            return v[0] > 0 && v[1] > 0 ? v : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    JsonObject newDemand(StandInServer.Call c, int type, double amount, double price) {
+        JsonObject d = new JsonObject();
+        d.addProperty("demandId", String.valueOf(server.nextId++));
+        d.addProperty("uid", str(c.user, "uid"));
+        d.addProperty("type", type);
+        d.addProperty("num", amount);
+        d.addProperty("mineralNum", amount);
+        d.addProperty("mineralPrice", price);
+        d.addProperty("status", 1);
+        d.addProperty("createAt", System.currentTimeMillis());
+        d.add("deals", new JsonArray());
+        return d;
+    }
+
+    /** Puts ore up for sale: the ore leaves the bag at once and sells to the best open purchase demands first. */
+    StandInServer.Reply sellDemand(StandInServer.Call c) {
+        double[] v = amountAndPrice(c.arg("sellNum"), c.arg("sellPrice"));
+        if (v == null) return new StandInServer.Reply(403, "请输入出售数量和单价");
+        if (v[0] > num(c.user, "ore", 0)) return new StandInServer.Reply(403, "矿石不足");
+        addOre(c.user, -v[0], "出售矿石");
+        JsonObject sell = newDemand(c, 1, v[0], v[1]);
+        demands().add(sell);
+        match(sell);
+        JsonObject o = new JsonObject();
+        o.addProperty("orderId", str(sell, "demandId"));
+        o.addProperty("method", "balance");
+        return new StandInServer.Reply(o);
+    }
+
+    /** The ways to pay for ore worth the given money: 4 balance (when it covers the money), 1 WeChat. */
+    StandInServer.Reply buyOreConfig(StandInServer.Call c) {
+        double money;
+        try {
+            money = Double.parseDouble(c.arg("money", "0"));
+        } catch (NumberFormatException e) {
+            return new StandInServer.Reply(403, "金额不正确");
+        }
+        boolean balance = num(c.user, "balance", 0) >= money;
+        JsonArray list = new JsonArray();
+        String[][] ways = {{"4", "余额", "余额 " + money(num(c.user, "balance", 0))}, {"1", "微信", "微信支付"}};
+        for (String[] way : ways) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", Integer.parseInt(way[0]));
+            o.addProperty("name", way[1]);
+            o.addProperty("desc", way[2]);
+            o.addProperty("status", way[0].equals("4") && !balance ? 0 : 1);
+            o.addProperty("defaultStatus", way[0].equals(balance ? "4" : "1") ? 1 : 0);
+            list.add(o);
+        }
+        return new StandInServer.Reply(list);
+    }
+
+    /** Asks for ore, paid in advance; once paid it buys from the cheapest ore for sale first. */
+    StandInServer.Reply purchaseDemand(StandInServer.Call c) {
+        double[] v = amountAndPrice(c.arg("purchaseNum"), c.arg("purchasePrice"));
+        if (v == null) return new StandInServer.Reply(403, "请输入购买数量和单价");
+        double amount = Math.round(v[0] * v[1] * 100) / 100.0;
+        if ("4".equals(c.arg("payType")) && num(c.user, "balance", 0) < amount) return new StandInServer.Reply(403, "余额不足");
+        JsonObject buy = newDemand(c, 2, v[0], v[1]);
+        StandInServer.Reply reply = server.pay(c.user, amount, buy, "demands");
+        if ("balance".equals(str(reply.data.getAsJsonObject(), "method"))) match(buy);
+        return reply;
+    }
+
+    /** Deals the new demand against the open demands of the other side whose price suits it, best price first. */
+    void match(JsonObject demand) {
+        boolean selling = num(demand, "type", 1) == 1;
+        List<JsonObject> others = new ArrayList<>();
+        for (JsonElement e : demands()) {
+            JsonObject d = e.getAsJsonObject();
+            if (num(d, "type", 1) == (selling ? 2 : 1) && num(d, "status", 1) == 1 && !str(d, "uid").equals(str(demand, "uid"))
+                    && (selling ? num(d, "mineralPrice", 0) >= num(demand, "mineralPrice", 0) : num(d, "mineralPrice", 0) <= num(demand, "mineralPrice", 0))) {
+                others.add(d);
+            }
+        }
+        others.sort((a, b) -> selling ? Double.compare(num(b, "mineralPrice", 0), num(a, "mineralPrice", 0))
+                : Double.compare(num(a, "mineralPrice", 0), num(b, "mineralPrice", 0)));
+        for (JsonObject other : others) {
+            double left = num(demand, "mineralNum", 0);
+            if (left <= 0) break;
+            JsonObject sell = selling ? demand : other, buy = selling ? other : demand;
+            double amount = Math.min(left, num(other, "mineralNum", 0));
+            deal(sell, buy, amount, num(other, "mineralPrice", 0));
+        }
+    }
+
+    /** Moves the amount of ore from the sell demand to the buyer, and its price less the charge to the seller. */
+    void deal(JsonObject sell, JsonObject buy, double amount, double price) {
+        JsonObject seller = user(str(sell, "uid")), buyer = user(str(buy, "uid"));
+        double value = amount * price;
+        double charge = Math.round(value * num(object("market"), "chargeRate", 0) * 100) / 100.0;
+        seller.addProperty("balance", Math.round((num(seller, "balance", 0) + value - charge) * 100) / 100.0);
+        addOre(buyer, amount, "购买矿石");
+        // A buyer who paid more than the seller asked gets the difference back.
+        double refund = amount * (num(buy, "mineralPrice", 0) - price);
+        if (refund > 0) buyer.addProperty("balance", Math.round((num(buyer, "balance", 0) + refund) * 100) / 100.0);
+        String time = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(new java.util.Date());
+        for (JsonObject d : new JsonObject[]{sell, buy}) {
+            d.addProperty("mineralNum", Math.round((num(d, "mineralNum", 0) - amount) * 100) / 100.0);
+            if (num(d, "mineralNum", 0) <= 0) d.addProperty("status", 2);
+            JsonObject deal = new JsonObject();
+            deal.addProperty("uid", str(d == sell ? buy : sell, "uid"));
+            deal.addProperty("num", amount);
+            deal.addProperty("price", price);
+            deal.addProperty("charge", d == sell ? charge : 0);
+            deal.addProperty("time", time);
+            array(d, "deals").add(deal);
+        }
+    }
+
+    StandInServer.Reply sellerInfo(StandInServer.Call c) {
+        JsonObject d = byKey(demands(), "demandId", c.arg("demandId"));
+        if (d == null) return new StandInServer.Reply(404, "订单不存在");
+        JsonObject o = new JsonObject();
+        o.addProperty("nickName", str(user(str(d, "uid")), "nickname"));
+        o.addProperty("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(new java.util.Date((long) num(d, "createAt", 0))));
+        o.addProperty("mineralNum", (long) num(d, "mineralNum", 0));
+        o.addProperty("mineralPrice", num(d, "mineralPrice", 0));
+        return new StandInServer.Reply(o);
+    }
+
+    /** Withdraws the user's own open demand: unsold ore goes back to the bag, unspent money to the balance. */
+    StandInServer.Reply revocation(StandInServer.Call c) {
+        JsonObject d = byKey(demands(), "demandId", c.arg("demandId"));
+        if (d == null || !str(d, "uid").equals(str(c.user, "uid"))) return new StandInServer.Reply(404, "订单不存在");
+        if (num(d, "status", 1) != 1) return new StandInServer.Reply(403, "订单已结束");
+        d.addProperty("status", 3);
+        double left = num(d, "mineralNum", 0);
+        if (num(d, "type", 1) == 1) {
+            addOre(c.user, left, "撤单退回矿石");
+        } else {
+            c.user.addProperty("balance", Math.round((num(c.user, "balance", 0) + left * num(d, "mineralPrice", 0)) * 100) / 100.0);
+        }
+        return new StandInServer.Reply(com.google.gson.JsonNull.INSTANCE);
     }
 
     // ---------------------------------------------------------------------------- gold ware

@@ -1,6 +1,9 @@
 package com.dradalin.hongbaoquan;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -12,13 +15,29 @@ import android.widget.TextView;
 
 import com.chenenyu.router.Router;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
+import com.dradalin.hongbaoquan.databinding.ActivityMineralBagBinding;
+import com.dradalin.hongbaoquan.databinding.ActivityPurchaseMineralBinding;
+import com.dradalin.hongbaoquan.databinding.ActivitySellMineralBinding;
+import com.dradalin.hongbaoquan.databinding.ActivitySellMineralToAcquirerBinding;
+import com.dradalin.hongbaoquan.databinding.ItemBuySellMineralBinding;
 import com.dradalin.hongbaoquan.ui.mining.BuildFoundMineralActivity;
+import com.dradalin.hongbaoquan.ui.mining.BuySellMineralActivity;
+import com.dradalin.hongbaoquan.ui.mining.MineralBagActivity;
+import com.dradalin.hongbaoquan.ui.mining.MineralLogsActivity;
+import com.dradalin.hongbaoquan.ui.mining.PurchaseMineralActivity;
+import com.dradalin.hongbaoquan.ui.mining.SellMineralActivity;
+import com.dradalin.hongbaoquan.ui.mining.SellMineralToAcquirerActivity;
+import com.dradalin.hongbaoquan.ui.mining.fragment.BuyMineralFragment;
+import com.dradalin.hongbaoquan.ui.mining.fragment.SellMineralFragment;
 import com.dradalin.hongbaoquan.ui.mining.GoldWareActivity;
 import com.dradalin.hongbaoquan.ui.mining.fragment.FoundMineralFragment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -35,7 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h2000dp")
 public class MiningJobsTest extends AppTest {
 
-    static final String USERS = "\"users\": [{\"uid\": \"1\", \"nickname\": \"阿矿\", \"credential\": \"c1\", \"platform\": \"weixin\", \"balance\": 100},"
+    static final String USERS = "\"users\": [{\"uid\": \"1\", \"nickname\": \"阿矿\", \"credential\": \"c1\", \"platform\": \"weixin\", \"balance\": 100, \"ore\": 30},"
             + " {\"uid\": \"2\", \"nickname\": \"老王\", \"credential\": \"c2\", \"platform\": \"weixin\"}]";
 
     /** Signs in as user 1 of USERS with the rest of the state given. */
@@ -85,6 +104,26 @@ public class MiningJobsTest extends AppTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
+    /** The binding of the activity's content view. */
+    static <B extends ViewDataBinding> B binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    static JsonObject user(String uid) {
+        for (JsonElement e : server.state().getAsJsonArray("users")) if (e.getAsJsonObject().get("uid").getAsString().equals(uid)) return e.getAsJsonObject();
+        throw new AssertionError("no user " + uid);
+    }
+
+    static JsonObject demand(String id) {
+        for (JsonElement e : server.state().getAsJsonArray("demands")) if (e.getAsJsonObject().get("demandId").getAsString().equals(id)) return e.getAsJsonObject();
+        throw new AssertionError("no demand " + id);
+    }
+
+    static Dialog dialogShown() {
+        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
     static int rows(View list) {
         RecyclerView.Adapter adapter = ((RecyclerView) list).getAdapter();
         return adapter == null ? 0 : adapter.getItemCount();
@@ -119,7 +158,7 @@ public class MiningJobsTest extends AppTest {
         finished.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_hb).performClick();
         waitFor("the opened packet", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("6.5"));
-        assertEquals(6.5, server.state().getAsJsonArray("users").get(0).getAsJsonObject().get("ore").getAsDouble(), 0.001);
+        assertEquals(36.5, user("1").get("ore").getAsDouble(), 0.001);
     }
 
     @Test
@@ -128,5 +167,88 @@ public class MiningJobsTest extends AppTest {
         BuildFoundMineralActivity build = open(main, "mineral/build/found", BuildFoundMineralActivity.class);
         waitFor("my built minerals", () -> texts(build).contains("西城区"));
         assertTrue(texts(build).contains("大矿"));
+    }
+
+    static final String PRICES = "\"market\": {\"prices\": [{\"date\": \"06-01\", \"price\": 1.8}, {\"date\": \"06-02\", \"price\": 2.0}], \"chargeRate\": 0.1}";
+
+    /** User 2 sells 8 ore at 1.5 (demand 51) and wants 10 ore at 2.5 (demand 52). */
+    static final String MARKET = PRICES + ", \"demands\": ["
+            + "{\"demandId\": \"51\", \"uid\": \"2\", \"type\": 1, \"num\": 8, \"mineralNum\": 8, \"mineralPrice\": 1.5, \"status\": 1, \"createAt\": 1},"
+            + " {\"demandId\": \"52\", \"uid\": \"2\", \"type\": 2, \"num\": 10, \"mineralNum\": 10, \"mineralPrice\": 2.5, \"status\": 1, \"createAt\": 2}]";
+
+    @Test
+    public void marketBuyListShowsOreForSale() {
+        BuySellMineralActivity market = open(signInAs1(MARKET), "mineral/BuySell/mineral?tab=0", BuySellMineralActivity.class);
+        View page = fragment(market, BuyMineralFragment.class).getView();
+        waitFor("the ore for sale", () -> texts(market).contains("购买"));
+        assertTrue(texts(page).contains("2.00"));
+        assertEquals(2, rows(page.findViewById(R.id.list)));
+    }
+
+    @Test
+    public void sellingOrePutsItUpForSale() {
+        BuySellMineralActivity market = open(signInAs1(PRICES), "mineral/BuySell/mineral?tab=0", BuySellMineralActivity.class);
+        waitFor("today's price", () -> server.log().contains("GET mineral/buySellMineralList"));
+        fragment(market, BuyMineralFragment.class).getView().findViewById(R.id.btn_send).performClick();
+        SellMineralActivity sell = next(market, SellMineralActivity.class);
+        ActivitySellMineralBinding form = binding(sell);
+        waitFor("today's price and my ore", () -> "2.0".equals(form.getTradePrice()) && "30.0".equals(form.getMineralNum()));
+        form.btnUseThis.performClick();
+        form.fldSellMineralNum.setText("5");
+        form.btnSend.performClick();
+        dialogShown().findViewById(R.id.btn_affirm).performClick();
+        waitFor("the sell demand", () -> server.state().has("demands") && server.state().getAsJsonArray("demands").size() == 1);
+        JsonObject posted = server.state().getAsJsonArray("demands").get(0).getAsJsonObject();
+        assertEquals(1, posted.get("type").getAsInt());
+        assertEquals(2.0, posted.get("mineralPrice").getAsDouble(), 0.001);
+        assertEquals(25.0, user("1").get("ore").getAsDouble(), 0.001);
+        assertTrue(dialogShown().findViewById(R.id.btn_go_look) != null);
+    }
+
+    @Test
+    public void sellingToAnAcquirerDealsAtItsPrice() {
+        BuySellMineralActivity market = open(signInAs1(MARKET), "mineral/BuySell/mineral?tab=1", BuySellMineralActivity.class);
+        RecyclerView list = fragment(market, SellMineralFragment.class).getView().findViewById(R.id.list);
+        waitFor("the wanted ore", () -> texts(market).contains("出售") && list.findViewHolderForAdapterPosition(0) != null);
+        DataBindingUtil.<ItemBuySellMineralBinding>findBinding(list.findViewHolderForAdapterPosition(0).itemView).btnBuySell.performClick();
+        SellMineralToAcquirerActivity sell = next(market, SellMineralToAcquirerActivity.class);
+        ActivitySellMineralToAcquirerBinding form = binding(sell);
+        waitFor("the acquirer", () -> texts(sell).contains("老王") && form.getMineMineral() != null);
+        form.fldSellNumTo.setText("4");
+        form.btnSell.performClick();
+        dialogShown().findViewById(R.id.btn_affirm).performClick();
+        waitFor("the deal", () -> demand("52").get("mineralNum").getAsDouble() == 6);
+        assertEquals(4.0, user("2").get("ore").getAsDouble(), 0.001);
+        assertEquals(26.0, user("1").get("ore").getAsDouble(), 0.001);
+        assertEquals(109.0, user("1").get("balance").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void buyingOrePaysFromTheBalanceAndBuysTheCheapest() {
+        BuySellMineralActivity market = open(signInAs1(MARKET), "mineral/BuySell/mineral?tab=1", BuySellMineralActivity.class);
+        waitFor("the sell list", () -> server.log().contains("GET mineral/buySellMineralList"));
+        fragment(market, SellMineralFragment.class).getView().findViewById(R.id.btn_send).performClick();
+        PurchaseMineralActivity buy = next(market, PurchaseMineralActivity.class);
+        ActivityPurchaseMineralBinding form = binding(buy);
+        form.fldPurchMineralNum.setText("4");
+        form.fldMineralPrice.setText("1.5");
+        form.btnSend.performClick();
+        waitFor("the ways to pay", () -> server.log().contains("GET mineral/buyOreConfig"));
+        dialogShown().findViewById(R.id.btn_affirm).performClick();
+        waitFor("the deal", () -> demand("51").get("mineralNum").getAsDouble() == 4);
+        assertEquals(94.0, user("1").get("balance").getAsDouble(), 0.001);
+        assertEquals(34.0, user("1").get("ore").getAsDouble(), 0.001);
+        assertEquals(5.4, user("2").get("balance").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void oreBagShowsItsOreAndLeadsToItsLogs() {
+        MainActivity main = signInAs1(MINERALS.replace("\"hongbaoId\": \"h31\"", "\"hongbaoId\": \"h31\", \"opened\": true"));
+        MineralBagActivity bag = open(main, "mineral/bag", MineralBagActivity.class);
+        waitFor("the bag", () -> texts(bag).contains("30.0"));
+        assertTrue(texts(bag).contains("挖老王的红包矿获得"));
+        ((ActivityMineralBagBinding) binding(bag)).btnMineralNum.performClick();
+        MineralLogsActivity logs = next(bag, MineralLogsActivity.class);
+        waitFor("the logs", () -> server.log().contains("GET mineral/detailList") && texts(logs).contains("30.0"));
     }
 }
