@@ -52,6 +52,12 @@ class MiningArea implements StandInServer.Area {
                 return buyOreConfig(call);
             case "mineral/purchaseMineralDemand":
                 return purchaseDemand(call);
+            case "mineral/record":
+                return records(call);
+            case "mineral/buildRecordDetail":
+                return buildRecordDetail(call);
+            case "mineral/sellBuyrecordDetailSend":
+                return demandDetail(call);
             case "mineral/sellerInfo":
                 return sellerInfo(call);
             case "mineral/revocation":
@@ -476,6 +482,100 @@ class MiningArea implements StandInServer.Area {
             c.user.addProperty("balance", Math.round((num(c.user, "balance", 0) + left * num(d, "mineralPrice", 0)) * 100) / 100.0);
         }
         return new StandInServer.Reply(com.google.gson.JsonNull.INSTANCE);
+    }
+
+    // ------------------------------------------------------------------------------ records
+
+    static String time(long millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(new java.util.Date(millis));
+    }
+
+    /** The user's records, newest first: type 1 minerals built, 4 ore put up for sale, 5 ore asked for. */
+    StandInServer.Reply records(StandInServer.Call c) {
+        String uid = str(c.user, "uid");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : minerals()) {
+            JsonObject m = e.getAsJsonObject();
+            if (!str(m, "uid").equals(uid)) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("id", str(m, "mineralId"));
+            row.addProperty("type", 1);
+            row.addProperty("status", (int) num(m, "status", 1));
+            row.addProperty("title", "建造" + str(m, "mineralType"));
+            row.addProperty("time", time((long) num(m, "createAt", 0)));
+            row.addProperty("textOne", str(m, "area"));
+            row.addProperty("textTwo", str(m, "ranking"));
+            row.addProperty("textThree", money(num(m, "money", 0)));
+            row.addProperty("at", num(m, "createAt", 0));
+            rows.add(row);
+        }
+        for (JsonElement e : demands()) {
+            JsonObject d = e.getAsJsonObject();
+            if (!str(d, "uid").equals(uid)) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("id", str(d, "demandId"));
+            row.addProperty("type", num(d, "type", 1) == 1 ? 4 : 5);
+            row.addProperty("status", (int) num(d, "status", 1));
+            row.addProperty("title", num(d, "type", 1) == 1 ? "出售矿石" : "购买矿石");
+            row.addProperty("time", time((long) num(d, "createAt", 0)));
+            row.addProperty("textOne", str(d, "num"));
+            row.addProperty("textTwo", str(d, "mineralPrice"));
+            row.addProperty("textThree", money(num(d, "num", 0) * num(d, "mineralPrice", 0)));
+            row.addProperty("at", num(d, "createAt", 0));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Double.compare(num(b, "at", 0), num(a, "at", 0)));
+        JsonArray list = new JsonArray();
+        for (JsonObject row : rows) list.add(row);
+        return new StandInServer.Reply(page(list, c.arg("next")));
+    }
+
+    StandInServer.Reply buildRecordDetail(StandInServer.Call c) {
+        JsonObject m = byKey(minerals(), "mineralId", c.arg("id"));
+        if (m == null || !str(m, "uid").equals(str(c.user, "uid"))) return new StandInServer.Reply(404, "记录不存在");
+        JsonObject o = new JsonObject();
+        o.addProperty("createTime", time((long) num(m, "createAt", 0)));
+        o.addProperty("range", str(m, "area"));
+        o.addProperty("scale", str(m, "mineralType"));
+        o.addProperty("ranking", str(m, "ranking"));
+        o.addProperty("deposit", money(num(m, "money", 0)));
+        o.addProperty("mineralNum", str(m, "mineralNum"));
+        return new StandInServer.Reply(o);
+    }
+
+    /** One of the user's demands with the deals made on it. */
+    StandInServer.Reply demandDetail(StandInServer.Call c) {
+        JsonObject d = byKey(demands(), "demandId", c.arg("demandId"));
+        if (d == null || !str(d, "uid").equals(str(c.user, "uid"))) return new StandInServer.Reply(404, "订单不存在");
+        double dealt = 0, value = 0, charges = 0;
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : array(d, "deals")) {
+            JsonObject deal = e.getAsJsonObject();
+            double v = num(deal, "num", 0) * num(deal, "price", 0);
+            dealt += num(deal, "num", 0);
+            value += v;
+            charges += num(deal, "charge", 0);
+            JsonObject row = new JsonObject();
+            row.addProperty("itemType", (int) num(d, "type", 1));
+            row.addProperty("time", str(deal, "time"));
+            row.addProperty("num", str(deal, "num"));
+            row.addProperty("mineralValue", money(v));
+            row.addProperty("charge", money(num(deal, "charge", 0)));
+            row.addProperty("payMoney", money(v - num(deal, "charge", 0)));
+            rows.add(row);
+        }
+        JsonObject page = page(rows, c.arg("next"));
+        JsonObject info = new JsonObject();
+        info.addProperty("type", (int) num(d, "type", 1));
+        info.addProperty("status", (int) num(d, "status", 1));
+        info.addProperty("mineralNum", str(d, "num"));
+        info.addProperty("mineralPrice", str(d, "mineralPrice"));
+        info.addProperty("sellBuyNum", String.valueOf(dealt));
+        info.addProperty("sellBuyValue", money(value));
+        info.addProperty("forecastPayMoney", money(num(d, "num", 0) * num(d, "mineralPrice", 0)));
+        info.addProperty("actualMoney", money(value - charges));
+        page.add("info", info);
+        return new StandInServer.Reply(page);
     }
 
     // ---------------------------------------------------------------------------- gold ware

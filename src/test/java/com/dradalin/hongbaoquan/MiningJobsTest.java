@@ -2,6 +2,7 @@ package com.dradalin.hongbaoquan;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import com.chenenyu.router.Router;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
 import com.dradalin.hongbaoquan.databinding.ActivityMineralBagBinding;
+import com.dradalin.hongbaoquan.databinding.ActivityMineralRecordDetailSendBinding;
 import com.dradalin.hongbaoquan.databinding.ActivityPurchaseMineralBinding;
 import com.dradalin.hongbaoquan.databinding.ActivitySellMineralBinding;
 import com.dradalin.hongbaoquan.databinding.ActivitySellMineralToAcquirerBinding;
@@ -24,6 +26,8 @@ import com.dradalin.hongbaoquan.ui.mining.BuildFoundMineralActivity;
 import com.dradalin.hongbaoquan.ui.mining.BuySellMineralActivity;
 import com.dradalin.hongbaoquan.ui.mining.MineralBagActivity;
 import com.dradalin.hongbaoquan.ui.mining.MineralLogsActivity;
+import com.dradalin.hongbaoquan.ui.mining.MineralRecordActivity;
+import com.dradalin.hongbaoquan.ui.mining.MineralRecordDetailSendActivity;
 import com.dradalin.hongbaoquan.ui.mining.PurchaseMineralActivity;
 import com.dradalin.hongbaoquan.ui.mining.SellMineralActivity;
 import com.dradalin.hongbaoquan.ui.mining.SellMineralToAcquirerActivity;
@@ -250,5 +254,21 @@ public class MiningJobsTest extends AppTest {
         ((ActivityMineralBagBinding) binding(bag)).btnMineralNum.performClick();
         MineralLogsActivity logs = next(bag, MineralLogsActivity.class);
         waitFor("the logs", () -> server.log().contains("GET mineral/detailList") && texts(logs).contains("30.0"));
+    }
+
+    @Test
+    public void recordsOpenADemandThatCanBeRevoked() {
+        MineralRecordActivity records = open(signInAs1(PRICES + ", \"demands\": [{\"demandId\": \"53\", \"uid\": \"1\", \"type\": 1, \"num\": 5,"
+                + " \"mineralNum\": 3, \"mineralPrice\": 2.0, \"status\": 1, \"createAt\": 1, \"deals\": [{\"uid\": \"2\", \"num\": 2, \"price\": 2.0, \"charge\": 0.4, \"time\": \"06-02 10:00\"}]}]"),
+                "mineral/mineral/record", MineralRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.list);
+        waitFor("my sale", () -> texts(records).contains("出售矿石") && list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        MineralRecordDetailSendActivity detail = next(records, MineralRecordDetailSendActivity.class);
+        waitFor("its deal", () -> texts(detail).contains("3.60"));
+        ((ActivityMineralRecordDetailSendBinding) binding(detail)).btnCancel.performClick();
+        ((android.support.v7.app.AlertDialog) dialogShown()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the revocation", () -> demand("53").get("status").getAsInt() == 3);
+        assertEquals(33.0, user("1").get("ore").getAsDouble(), 0.001);
     }
 }
