@@ -13,8 +13,8 @@ import static standin.StandInServer.str;
 
 /**
  * State keys: "minerals" [{mineralId, uid (builder), nickname, avatar, longitude, latitude, area, mineralType,
- * money, status (1 being mined, 2 finished), endAt (epoch ms; mining ends then), miners: [{uid, hongbaoId,
- * earnings, opened}]}]; a user's "ore" (矿石 in the bag), "mining" (mineral being mined) and "preMining";
+ * money, mineralNum (ore shared out among its miners when mining ends), status (1 being mined, 2 finished),
+ * endAt (epoch ms; mining ends then), miners: [{uid, hongbaoId, joinAt, earnings, opened}]}]; a user's "ore" (矿石 in the bag), "mining" (mineral being mined) and "preMining";
  * "market" {prices: [{date, price}] (the last is today's price), chargeRate (share of a sale kept as charge)};
  * "demands" [{demandId, uid, type (1 sells ore, 2 buys ore), num, mineralNum (left), mineralPrice, status (1 open,
  * 2 done, 3 revoked), createAt, deals: [{uid, num, price, charge, time}]}];
@@ -38,6 +38,14 @@ class MiningArea implements StandInServer.Area {
                 return buildMineral(call);
             case "mineral/openHongbao":
                 return openHongbao(call);
+            case "mineral/mining":
+                return mining(call);
+            case "mineral/MineralInfo":
+                return mineralInfo(call);
+            case "mineral/dynamicMessage":
+                return dynamicMessage(call);
+            case "mineral/exploitMineralRanking":
+                return exploitRanking(call);
             case "mineral/bag":
                 return bag(call);
             case "mineral/detailList":
@@ -120,6 +128,11 @@ class MiningArea implements StandInServer.Area {
             JsonObject m = e.getAsJsonObject();
             if (num(m, "status", 1) != 1 || !m.has("endAt") || num(m, "endAt", 0) > System.currentTimeMillis()) continue;
             m.addProperty("status", 2);
+            JsonArray miners = array(m, "miners");
+            for (JsonElement o : miners) {
+                JsonObject mine = o.getAsJsonObject();
+                if (!mine.has("earnings")) mine.addProperty("earnings", Math.floor(num(m, "mineralNum", 0) * 100 / miners.size()) / 100);
+            }
             for (JsonElement u : server.state().getAsJsonArray("users")) {
                 JsonObject user = u.getAsJsonObject();
                 if (str(m, "mineralId").equals(str(user, "mining"))) {
@@ -137,6 +150,64 @@ class MiningArea implements StandInServer.Area {
         ids.add(Long.parseLong(str(mineral, "mineralId")));
         ids.add(Long.parseLong(str(mineral, "uid", "0")));
         for (okhttp3.WebSocket ws : new ArrayList<>(server.clients.keySet())) server.send(ws, "mine.remove", ids);
+    }
+
+    /** Sends the user's miners to a mineral still being mined, unless they are at another one. */
+    StandInServer.Reply mining(StandInServer.Call c) {
+        JsonObject m = byKey(minerals(), "mineralId", c.arg("mineralId"));
+        if (m == null) return new StandInServer.Reply(404, "矿不存在");
+        if (num(m, "status", 1) != 1) return new StandInServer.Reply(403, "该矿已开采结束");
+        if (c.user.has("mining") && !str(c.user, "mining").equals(str(m, "mineralId"))) return new StandInServer.Reply(403, "矿工正在挖其他矿");
+        c.user.addProperty("mining", str(m, "mineralId"));
+        if (miner(m, str(c.user, "uid")) == null) {
+            JsonObject mine = new JsonObject();
+            mine.addProperty("uid", str(c.user, "uid"));
+            mine.addProperty("hongbaoId", "h" + server.nextId++);
+            mine.addProperty("joinAt", System.currentTimeMillis());
+            array(m, "miners").add(mine);
+        }
+        return new StandInServer.Reply(com.google.gson.JsonNull.INSTANCE);
+    }
+
+    StandInServer.Reply mineralInfo(StandInServer.Call c) {
+        JsonObject m = byKey(minerals(), "mineralId", c.arg("mineralId"));
+        if (m == null) return new StandInServer.Reply(404, "矿不存在");
+        JsonObject owner = user(str(m, "uid"));
+        JsonObject o = new JsonObject();
+        o.addProperty("user", str(owner, "nickname"));
+        o.addProperty("avatar", str(owner, "avatar"));
+        o.addProperty("area", str(m, "area"));
+        return new StandInServer.Reply(o);
+    }
+
+    /** The user's part of a mineral: earnings (known once mining ends), seconds left, and the red packet. */
+    StandInServer.Reply dynamicMessage(StandInServer.Call c) {
+        JsonObject m = byKey(minerals(), "mineralId", c.arg("mineralId"));
+        if (m == null) return new StandInServer.Reply(404, "矿不存在");
+        JsonObject mine = miner(m, str(c.user, "uid"));
+        JsonObject o = new JsonObject();
+        o.addProperty("earnings", num(mine, "earnings", 0));
+        o.addProperty("second", String.valueOf(Math.max(0, ((long) num(m, "endAt", 0) - System.currentTimeMillis()) / 1000)));
+        if (mine != null && num(m, "status", 1) == 2) o.addProperty("hongbaoId", str(mine, "hongbaoId"));
+        return new StandInServer.Reply(o);
+    }
+
+    StandInServer.Reply exploitRanking(StandInServer.Call c) {
+        JsonObject m = byKey(minerals(), "mineralId", c.arg("mineralId"));
+        if (m == null) return new StandInServer.Reply(404, "矿不存在");
+        JsonArray miners = array(m, "miners");
+        JsonArray rows = new JsonArray();
+        for (JsonObject mine : sorted(miners, "earnings")) {
+            JsonObject u = user(str(mine, "uid"));
+            JsonObject row = new JsonObject();
+            row.addProperty("exploitAvatar", str(u, "avatar"));
+            row.addProperty("exploitName", str(u, "nickname"));
+            row.addProperty("exploitTime", time((long) num(mine, "joinAt", 0)));
+            row.addProperty("mineralNum", str(mine, "earnings", "0"));
+            row.addProperty("estimate", money(num(m, "mineralNum", 0) / miners.size()));
+            rows.add(row);
+        }
+        return new StandInServer.Reply(page(rows, c.arg("next")));
     }
 
     StandInServer.Reply userInfo(StandInServer.Call c) {

@@ -27,6 +27,7 @@ import com.dradalin.hongbaoquan.ui.mining.BuySellMineralActivity;
 import com.dradalin.hongbaoquan.ui.mining.MineralBagActivity;
 import com.dradalin.hongbaoquan.ui.mining.MineralLogsActivity;
 import com.dradalin.hongbaoquan.ui.mining.MineralRecordActivity;
+import com.dradalin.hongbaoquan.ui.mining.MinersRankingActivity;
 import com.dradalin.hongbaoquan.ui.mining.MineralRecordDetailSendActivity;
 import com.dradalin.hongbaoquan.ui.mining.PurchaseMineralActivity;
 import com.dradalin.hongbaoquan.ui.mining.SellMineralActivity;
@@ -270,5 +271,16 @@ public class MiningJobsTest extends AppTest {
         ((android.support.v7.app.AlertDialog) dialogShown()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the revocation", () -> demand("53").get("status").getAsInt() == 3);
         assertEquals(33.0, user("1").get("ore").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void exploitingAMineralSendsTheMinersThere() {
+        MainActivity main = signInAs1("\"minerals\": [{\"mineralId\": \"33\", \"uid\": \"2\", \"area\": \"朝阳区\", \"status\": 1, \"mineralNum\": 12,"
+                + " \"endAt\": " + (System.currentTimeMillis() + 600000) + "}]");
+        MinersRankingActivity mine = open(main, "mineral/exploiting?id=33", MinersRankingActivity.class);
+        waitFor("the ranking", () -> server.log().contains("GET mineral/exploitMineralRanking") && texts(mine).contains("阿矿"));
+        assertTrue(texts(mine).contains("老王"));
+        assertTrue(texts(mine).contains("朝阳区"));
+        assertEquals("33", user("1").get("mining").getAsString());
     }
 }
