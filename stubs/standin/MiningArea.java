@@ -15,6 +15,8 @@ import static standin.StandInServer.str;
  * State keys: "minerals" [{mineralId, uid (builder), nickname, avatar, longitude, latitude, area, mineralType,
  * money, mineralNum (ore shared out among its miners when mining ends), status (1 being mined, 2 finished),
  * endAt (epoch ms; mining ends then), miners: [{uid, hongbaoId, joinAt, earnings, opened}]}]; a user's "ore" (矿石 in the bag), "mining" (mineral being mined) and "preMining";
+ * "buildPrices" [{rangeType, mineralType, needMineralNum (ore it costs), deposit (from the balance), minutes (of
+ * mining), mineralNum (ore it shares out)}];
  * "market" {prices: [{date, price}] (the last is today's price), chargeRate (share of a sale kept as charge)};
  * "demands" [{demandId, uid, type (1 sells ore, 2 buys ore), num, mineralNum (left), mineralPrice, status (1 open,
  * 2 done, 3 revoked), createAt, deals: [{uid, num, price, charge, time}]}];
@@ -38,6 +40,10 @@ class MiningArea implements StandInServer.Area {
                 return buildMineral(call);
             case "mineral/openHongbao":
                 return openHongbao(call);
+            case "mineral/buildMineralType":
+                return buildQuote(call);
+            case "mineral/buildHBMineralPay":
+                return build(call);
             case "mineral/mining":
                 return mining(call);
             case "mineral/MineralInfo":
@@ -150,6 +156,76 @@ class MiningArea implements StandInServer.Area {
         ids.add(Long.parseLong(str(mineral, "mineralId")));
         ids.add(Long.parseLong(str(mineral, "uid", "0")));
         for (okhttp3.WebSocket ws : new ArrayList<>(server.clients.keySet())) server.send(ws, "mine.remove", ids);
+    }
+
+    static final String[] RANGES = {"", "全城", "全省", "全国"};
+
+    JsonObject buildPrice(StandInServer.Call c) {
+        for (JsonElement e : server.state().has("buildPrices") ? server.state().getAsJsonArray("buildPrices") : new JsonArray()) {
+            JsonObject p = e.getAsJsonObject();
+            if (str(p, "rangeType").equals(c.arg("rangeType", "")) && str(p, "mineralType").equals(c.arg("mineralType", ""))) return p;
+        }
+        return null;
+    }
+
+    /** The place in line of the next mineral over the same range and area. */
+    int ranking(StandInServer.Call c) {
+        int n = 1;
+        for (JsonElement e : minerals()) {
+            JsonObject m = e.getAsJsonObject();
+            if (str(m, "rangeType").equals(c.arg("rangeType", "")) && str(m, "areaCode").equals(c.arg("areaCode", ""))) n++;
+        }
+        return n;
+    }
+
+    StandInServer.Reply buildQuote(StandInServer.Call c) {
+        JsonObject p = buildPrice(c);
+        if (p == null) return new StandInServer.Reply(404, "暂不能建这种矿");
+        JsonObject o = new JsonObject();
+        o.addProperty("needMineralNum", str(p, "needMineralNum"));
+        o.addProperty("deposit", str(p, "deposit", "0"));
+        o.addProperty("time", str(p, "minutes"));
+        o.addProperty("earnings", str(p, "mineralNum"));
+        o.addProperty("ranking", String.valueOf(ranking(c)));
+        return new StandInServer.Reply(o);
+    }
+
+    /** Builds a mineral where the user is: it costs ore and a deposit from the balance, and is mined until its time is up. */
+    StandInServer.Reply build(StandInServer.Call c) {
+        JsonObject p = buildPrice(c);
+        if (p == null) return new StandInServer.Reply(404, "暂不能建这种矿");
+        if (!String.valueOf(ranking(c)).equals(c.arg("ranking"))) return new StandInServer.Reply(403, "排名已变化，请重新选择");
+        if (num(c.user, "ore", 0) < num(p, "needMineralNum", 0)) return new StandInServer.Reply(403, "矿石不足");
+        if (num(c.user, "balance", 0) < num(p, "deposit", 0)) return new StandInServer.Reply(400, "建矿余额不足");
+        addOre(c.user, -num(p, "needMineralNum", 0), "建矿消耗");
+        c.user.addProperty("balance", Math.round((num(c.user, "balance", 0) - num(p, "deposit", 0)) * 100) / 100.0);
+        JsonObject m = new JsonObject();
+        m.addProperty("mineralId", String.valueOf(server.nextId++));
+        m.addProperty("uid", str(c.user, "uid"));
+        m.addProperty("nickname", str(c.user, "nickname"));
+        m.addProperty("avatar", str(c.user, "avatar"));
+        for (StandInServer.Client client : server.clients.values()) {
+            if (client.user == c.user && client.located) {
+                m.addProperty("longitude", client.lng);
+                m.addProperty("latitude", client.lat);
+            }
+        }
+        int range = Integer.parseInt(c.arg("rangeType", "1"));
+        m.addProperty("area", RANGES[Math.max(0, Math.min(3, range))]);
+        m.addProperty("rangeType", c.arg("rangeType"));
+        m.addProperty("areaCode", c.arg("areaCode", ""));
+        m.addProperty("mineralType", "1".equals(c.arg("mineralType")) ? "大矿" : "小矿");
+        m.addProperty("ranking", c.arg("ranking"));
+        m.addProperty("money", num(p, "deposit", 0));
+        m.addProperty("mineralNum", num(p, "mineralNum", 0));
+        m.addProperty("status", 1);
+        m.addProperty("isExploit", false);
+        m.addProperty("createAt", System.currentTimeMillis());
+        m.addProperty("endAt", System.currentTimeMillis() + (long) (num(p, "minutes", 0) * 60000));
+        m.add("miners", new JsonArray());
+        minerals().add(m);
+        if (m.has("latitude")) server.pushNear(m, "mine.add", m);
+        return new StandInServer.Reply(com.google.gson.JsonNull.INSTANCE);
     }
 
     /** Sends the user's miners to a mineral still being mined, unless they are at another one. */

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.chenenyu.router.Router;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
+import com.dradalin.hongbaoquan.databinding.ActivityBuildHbMineralBinding;
 import com.dradalin.hongbaoquan.databinding.ActivityMineralBagBinding;
 import com.dradalin.hongbaoquan.databinding.ActivityMineralRecordDetailSendBinding;
 import com.dradalin.hongbaoquan.databinding.ActivityPurchaseMineralBinding;
@@ -23,6 +24,7 @@ import com.dradalin.hongbaoquan.databinding.ActivitySellMineralBinding;
 import com.dradalin.hongbaoquan.databinding.ActivitySellMineralToAcquirerBinding;
 import com.dradalin.hongbaoquan.databinding.ItemBuySellMineralBinding;
 import com.dradalin.hongbaoquan.ui.mining.BuildFoundMineralActivity;
+import com.dradalin.hongbaoquan.ui.mining.BuildHbMineralActivity;
 import com.dradalin.hongbaoquan.ui.mining.BuySellMineralActivity;
 import com.dradalin.hongbaoquan.ui.mining.MineralBagActivity;
 import com.dradalin.hongbaoquan.ui.mining.MineralLogsActivity;
@@ -282,5 +284,23 @@ public class MiningJobsTest extends AppTest {
         assertTrue(texts(mine).contains("老王"));
         assertTrue(texts(mine).contains("朝阳区"));
         assertEquals("33", user("1").get("mining").getAsString());
+    }
+
+    static final String BUILD_PRICES = "\"buildPrices\": [{\"rangeType\": \"1\", \"mineralType\": \"1\", \"needMineralNum\": 10, \"deposit\": 5,"
+            + " \"minutes\": 60, \"mineralNum\": 40}]";
+
+    @Test
+    public void buildingAMineralCostsOreAndADeposit() {
+        BuildHbMineralActivity build = open(signInAs1(BUILD_PRICES), "mineral/hongbao/mineral/build", BuildHbMineralActivity.class);
+        ActivityBuildHbMineralBinding form = binding(build);
+        form.btnAllCity.performClick();
+        waitFor("the quote", () -> texts(build).contains("新建第1个矿"));
+        form.btnPay.performClick();
+        waitFor("the new mineral", () -> server.state().getAsJsonArray("minerals").size() == 1);
+        JsonObject built = server.state().getAsJsonArray("minerals").get(0).getAsJsonObject();
+        assertEquals("1", built.get("uid").getAsString());
+        assertEquals("大矿", built.get("mineralType").getAsString());
+        assertEquals(20.0, user("1").get("ore").getAsDouble(), 0.001);
+        assertEquals(95.0, user("1").get("balance").getAsDouble(), 0.001);
     }
 }
