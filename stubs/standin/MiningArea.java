@@ -15,6 +15,7 @@ import static standin.StandInServer.str;
  * State keys: "minerals" [{mineralId, uid (builder), nickname, avatar, longitude, latitude, area, mineralType,
  * money, mineralNum (ore shared out among its miners when mining ends), status (1 being mined, 2 finished),
  * endAt (epoch ms; mining ends then), miners: [{uid, hongbaoId, joinAt, earnings, opened}]}]; a user's "ore" (矿石 in the bag), "mining" (mineral being mined) and "preMining";
+ * a user's "inviter" (uid of who invited the user) and "inviteAwards" [{nickname, earnings, time}];
  * "buildPrices" [{rangeType, mineralType, needMineralNum (ore it costs), deposit (from the balance), minutes (of
  * mining), mineralNum (ore it shares out)}];
  * "market" {prices: [{date, price}] (the last is today's price), chargeRate (share of a sale kept as charge)};
@@ -44,6 +45,12 @@ class MiningArea implements StandInServer.Area {
                 return buildQuote(call);
             case "mineral/buildHBMineralPay":
                 return build(call);
+            case "mineral/inviteAward":
+                return inviteAward(call);
+            case "mineral/inviteAwardList":
+                return new StandInServer.Reply(page(array(call.user, "inviteAwards"), call.arg("next")));
+            case "mineral/myFriend":
+                return new StandInServer.Reply(page(friends(call), call.arg("next")));
             case "mineral/mining":
                 return mining(call);
             case "mineral/MineralInfo":
@@ -629,6 +636,36 @@ class MiningArea implements StandInServer.Area {
             c.user.addProperty("balance", Math.round((num(c.user, "balance", 0) + left * num(d, "mineralPrice", 0)) * 100) / 100.0);
         }
         return new StandInServer.Reply(com.google.gson.JsonNull.INSTANCE);
+    }
+
+    // ------------------------------------------------------------------------------ invites
+
+    /** The users that the user invited. */
+    JsonArray friends(StandInServer.Call c) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : server.state().getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (!str(u, "inviter").equals(str(c.user, "uid"))) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("nickname", str(u, "nickname"));
+            row.addProperty("avatar", str(u, "avatar"));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    StandInServer.Reply inviteAward(StandInServer.Call c) {
+        JsonArray friends = friends(c);
+        JsonArray avatars = new JsonArray();
+        for (JsonElement e : friends) avatars.add(str(e.getAsJsonObject(), "avatar"));
+        double earned = 0;
+        for (JsonElement e : array(c.user, "inviteAwards")) earned += num(e.getAsJsonObject(), "earnings", 0);
+        JsonObject o = new JsonObject();
+        o.addProperty("joinNum", String.valueOf(friends.size()));
+        o.add("joinAvatar", avatars);
+        o.addProperty("mineralNum", String.valueOf(earned));
+        o.add("rule", server.state().getAsJsonObject("config").get("inviteMineralRule"));
+        return new StandInServer.Reply(o);
     }
 
     // ------------------------------------------------------------------------------ records

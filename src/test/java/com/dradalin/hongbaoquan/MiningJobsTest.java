@@ -22,10 +22,14 @@ import com.dradalin.hongbaoquan.databinding.ActivityMineralRecordDetailSendBindi
 import com.dradalin.hongbaoquan.databinding.ActivityPurchaseMineralBinding;
 import com.dradalin.hongbaoquan.databinding.ActivitySellMineralBinding;
 import com.dradalin.hongbaoquan.databinding.ActivitySellMineralToAcquirerBinding;
+import com.dradalin.hongbaoquan.databinding.DialogMineralShareBinding;
+import com.dradalin.hongbaoquan.databinding.InviteAwardActivityBinding;
 import com.dradalin.hongbaoquan.databinding.ItemBuySellMineralBinding;
 import com.dradalin.hongbaoquan.ui.mining.BuildFoundMineralActivity;
 import com.dradalin.hongbaoquan.ui.mining.BuildHbMineralActivity;
 import com.dradalin.hongbaoquan.ui.mining.BuySellMineralActivity;
+import com.dradalin.hongbaoquan.ui.mining.InviteAwardActivity;
+import com.dradalin.hongbaoquan.ui.mining.InviteAwardListActivity;
 import com.dradalin.hongbaoquan.ui.mining.MineralBagActivity;
 import com.dradalin.hongbaoquan.ui.mining.MineralLogsActivity;
 import com.dradalin.hongbaoquan.ui.mining.MineralRecordActivity;
@@ -49,6 +53,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -61,8 +66,9 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w360dp-h2000dp")
 public class MiningJobsTest extends AppTest {
 
-    static final String USERS = "\"users\": [{\"uid\": \"1\", \"nickname\": \"阿矿\", \"credential\": \"c1\", \"platform\": \"weixin\", \"balance\": 100, \"ore\": 30},"
-            + " {\"uid\": \"2\", \"nickname\": \"老王\", \"credential\": \"c2\", \"platform\": \"weixin\"}]";
+    static final String USERS = "\"users\": [{\"uid\": \"1\", \"nickname\": \"阿矿\", \"credential\": \"c1\", \"platform\": \"weixin\", \"balance\": 100, \"ore\": 30,"
+            + " \"inviteAwards\": [{\"nickname\": \"老王\", \"earnings\": \"3\", \"time\": \"06-02\"}]},"
+            + " {\"uid\": \"2\", \"nickname\": \"老王\", \"credential\": \"c2\", \"platform\": \"weixin\", \"inviter\": \"1\"}]";
 
     /** Signs in as user 1 of USERS with the rest of the state given. */
     static MainActivity signInAs1(String rest) {
@@ -302,5 +308,34 @@ public class MiningJobsTest extends AppTest {
         assertEquals("大矿", built.get("mineralType").getAsString());
         assertEquals(20.0, user("1").get("ore").getAsDouble(), 0.001);
         assertEquals(95.0, user("1").get("balance").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void inviteAwardShowsFriendsAndTheirAwards() {
+        InviteAwardActivity invite = open(signInAs1(""), "mineral/inviteAward", InviteAwardActivity.class);
+        waitFor("the award", () -> texts(invite).contains("1 "));
+        ((InviteAwardActivityBinding) binding(invite)).lytMinerInfo.performClick();
+        InviteAwardListActivity friends = next(invite, InviteAwardListActivity.class);
+        waitFor("my friends", () -> texts(friends).contains("老王"));
+        InviteAwardListActivity awards = open(invite, "mineral/inviteAwardList", InviteAwardListActivity.class);
+        waitFor("the awards", () -> texts(awards).contains("来自老王的奖励"));
+    }
+
+    @Test
+    public void invitingSharesMyMineAsAPoster() {
+        System.setProperty("app.signin.code", "c1");
+        MainActivity main;
+        try {
+            main = signIn("{" + USERS.replace("\"ore\": 30,", "\"ore\": 30, \"mining\": \"33\",") + "}");
+        } finally {
+            System.clearProperty("app.signin.code");
+        }
+        InviteAwardActivity invite = open(main, "mineral/inviteAward", InviteAwardActivity.class);
+        ((InviteAwardActivityBinding) binding(invite)).inviteBtn.performClick();
+        Dialog share = dialogShown();
+        DialogMineralShareBinding poster = DataBindingUtil.findBinding(share.findViewById(R.id.btn_friend));
+        assertTrue(poster.getQrCode(), poster.getQrCode().contains(android.net.Uri.encode("mineId=33")));
+        share.findViewById(R.id.btn_friend).performClick();
+        waitFor("the share", () -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
