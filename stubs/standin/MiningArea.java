@@ -21,6 +21,8 @@ import static standin.StandInServer.str;
  * "market" {prices: [{date, price}] (the last is today's price), chargeRate (share of a sale kept as charge)};
  * "demands" [{demandId, uid, type (1 sells ore, 2 buys ore), num, mineralNum (left), mineralPrice, status (1 open,
  * 2 done, 3 revoked), createAt, deals: [{uid, num, price, charge, time}]}];
+ * "supermineral" {superMineralId, superMineralName, endAt (epoch ms), heapNum, totalEarnings, rule texts,
+ * certificates: [{uid, num, mineralEarnings}]};
  * "goldware" {superGoldWareId, superGoldWareName, endAt (epoch ms), cards: [{uid, num, earnings, oldEarnings}],
  * and its rule texts}.
  */
@@ -83,6 +85,12 @@ class MiningArea implements StandInServer.Area {
                 return sellerInfo(call);
             case "mineral/revocation":
                 return revocation(call);
+            case "supermineral/info":
+                return superMineralInfo();
+            case "supermineral/myCertificate":
+                return myCertificates(call);
+            case "supermineral/awardRanking":
+                return awardRanking(call);
             case "supergoldware/info":
                 return goldWareInfo();
             case "supergoldware/myGoldCard":
@@ -758,6 +766,94 @@ class MiningArea implements StandInServer.Area {
         info.addProperty("sellBuyValue", money(value));
         info.addProperty("forecastPayMoney", money(num(d, "num", 0) * num(d, "mineralPrice", 0)));
         info.addProperty("actualMoney", money(value - charges));
+        page.add("info", info);
+        return new StandInServer.Reply(page);
+    }
+
+    // ------------------------------------------------------------------------ super mineral
+
+    StandInServer.Reply superMineralInfo() {
+        JsonObject sm = object("supermineral");
+        JsonObject o = new JsonObject();
+        for (String key : new String[]{"superMineralId", "superMineralName", "earningsRule", "superMineralRule", "superMineralExplain",
+                "heapNum", "totalEarnings", "award"}) {
+            if (sm.has(key)) o.add(key, sm.get(key));
+        }
+        o.addProperty("endTime", Math.max(0, (long) num(sm, "endAt", 0) - System.currentTimeMillis()));
+        JsonArray certificates = array(sm, "certificates");
+        long total = 0;
+        List<String> people = new ArrayList<>();
+        for (JsonElement e : certificates) {
+            total += (long) num(e.getAsJsonObject(), "num", 0);
+            if (!people.contains(str(e.getAsJsonObject(), "uid"))) people.add(str(e.getAsJsonObject(), "uid"));
+        }
+        o.addProperty("totalCertificate", String.valueOf(total));
+        o.addProperty("joinPerson", people.size());
+        if (certificates.size() > 0) {
+            JsonObject last = certificates.get(certificates.size() - 1).getAsJsonObject();
+            o.addProperty("lastUserNickname", str(user(str(last, "uid")), "nickname"));
+            o.addProperty("lastUserAvatar", str(user(str(last, "uid")), "avatar"));
+            o.addProperty("lastUserNum", (int) num(last, "num", 0));
+        }
+        return new StandInServer.Reply(o);
+    }
+
+    StandInServer.Reply myCertificates(StandInServer.Call c) {
+        JsonObject sm = object("supermineral");
+        if (!str(sm, "superMineralId").equals(c.arg("superMineralId", ""))) return new StandInServer.Reply(404, "超级矿场不存在");
+        JsonArray rows = new JsonArray();
+        long total = 0;
+        for (JsonElement e : array(sm, "certificates")) {
+            JsonObject cert = e.getAsJsonObject();
+            if (!str(cert, "uid").equals(str(c.user, "uid"))) continue;
+            total += (long) num(cert, "num", 0);
+            JsonObject row = new JsonObject();
+            row.addProperty("num", str(cert, "num"));
+            row.addProperty("mineralEarnings", str(cert, "mineralEarnings", "0"));
+            rows.add(row);
+        }
+        JsonObject page = page(rows, c.arg("next"));
+        JsonObject info = new JsonObject();
+        info.addProperty("avatar", str(c.user, "avatar"));
+        info.addProperty("nickname", str(c.user, "nickname"));
+        info.addProperty("num", String.valueOf(total));
+        page.add("info", info);
+        return new StandInServer.Reply(page);
+    }
+
+    /** Everyone's earnings from the super mineral, highest first. */
+    StandInServer.Reply awardRanking(StandInServer.Call c) {
+        JsonObject sm = object("supermineral");
+        if (!str(sm, "superMineralId").equals(c.arg("superMineralId", ""))) return new StandInServer.Reply(404, "超级矿场不存在");
+        JsonArray totals = new JsonArray();
+        for (JsonElement e : array(sm, "certificates")) {
+            JsonObject cert = e.getAsJsonObject();
+            JsonObject row = byKey(totals, "uid", str(cert, "uid"));
+            if (row == null) {
+                row = new JsonObject();
+                row.addProperty("uid", str(cert, "uid"));
+                totals.add(row);
+            }
+            row.addProperty("earnings", num(row, "earnings", 0) + num(cert, "mineralEarnings", 0));
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonObject t : sorted(totals, "earnings")) {
+            JsonObject u = user(str(t, "uid"));
+            JsonObject row = new JsonObject();
+            row.addProperty("rinkNum", rows.size() + 1);
+            row.addProperty("nickname", str(u, "nickname"));
+            row.addProperty("avatar", str(u, "avatar"));
+            row.addProperty("mineralEarnings", str(t, "earnings"));
+            rows.add(row);
+        }
+        JsonObject page = page(rows, c.arg("next"));
+        JsonObject info = new JsonObject();
+        if (rows.size() > 0) {
+            JsonObject top = rows.get(0).getAsJsonObject();
+            info.add("nickname", top.get("nickname"));
+            info.add("mineralEarning", top.get("mineralEarnings"));
+            info.add("numOneAvatar", top.get("avatar"));
+        }
         page.add("info", info);
         return new StandInServer.Reply(page);
     }

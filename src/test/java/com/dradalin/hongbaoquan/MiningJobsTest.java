@@ -22,6 +22,7 @@ import com.dradalin.hongbaoquan.databinding.ActivityMineralRecordDetailSendBindi
 import com.dradalin.hongbaoquan.databinding.ActivityPurchaseMineralBinding;
 import com.dradalin.hongbaoquan.databinding.ActivitySellMineralBinding;
 import com.dradalin.hongbaoquan.databinding.ActivitySellMineralToAcquirerBinding;
+import com.dradalin.hongbaoquan.databinding.ActivitySuperMineralDetailBinding;
 import com.dradalin.hongbaoquan.databinding.DialogMineralShareBinding;
 import com.dradalin.hongbaoquan.databinding.InviteAwardActivityBinding;
 import com.dradalin.hongbaoquan.databinding.ItemBuySellMineralBinding;
@@ -38,6 +39,8 @@ import com.dradalin.hongbaoquan.ui.mining.MineralRecordDetailSendActivity;
 import com.dradalin.hongbaoquan.ui.mining.PurchaseMineralActivity;
 import com.dradalin.hongbaoquan.ui.mining.SellMineralActivity;
 import com.dradalin.hongbaoquan.ui.mining.SellMineralToAcquirerActivity;
+import com.dradalin.hongbaoquan.ui.mining.SuperMineralDetailActivity;
+import com.dradalin.hongbaoquan.ui.mining.SuperMineralRinkingActivity;
 import com.dradalin.hongbaoquan.ui.mining.fragment.BuyMineralFragment;
 import com.dradalin.hongbaoquan.ui.mining.fragment.SellMineralFragment;
 import com.dradalin.hongbaoquan.ui.mining.GoldWareActivity;
@@ -337,5 +340,18 @@ public class MiningJobsTest extends AppTest {
         assertTrue(poster.getQrCode(), poster.getQrCode().contains(android.net.Uri.encode("mineId=33")));
         share.findViewById(R.id.btn_friend).performClick();
         waitFor("the share", () -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void superMineralShowsMyCertificatesAndLeadsToItsRanking() {
+        MainActivity main = signInAs1("\"supermineral\": {\"superMineralId\": \"9\", \"superMineralName\": \"九号超级矿\", \"endAt\": "
+                + (System.currentTimeMillis() + 3600000) + ", \"certificates\": [{\"uid\": \"1\", \"num\": 2, \"mineralEarnings\": 1.5},"
+                + " {\"uid\": \"2\", \"num\": 5, \"mineralEarnings\": 4}]}");
+        SuperMineralDetailActivity detail = open(main, "supermineral/detail", SuperMineralDetailActivity.class);
+        waitFor("my certificates", () -> server.log().contains("GET supermineral/myCertificate") && texts(detail).contains("1.5"));
+        assertTrue(texts(detail).contains("老王"));
+        ((ActivitySuperMineralDetailBinding) binding(detail)).btnRanking.performClick();
+        SuperMineralRinkingActivity ranking = next(detail, SuperMineralRinkingActivity.class);
+        waitFor("the ranking", () -> texts(ranking).contains("阿矿"));
     }
 }
