@@ -97,6 +97,8 @@ class MiningArea implements StandInServer.Area {
                 return myGoldCard(call);
             case "supergoldware/ranking":
                 return goldCardRanking(call);
+            case "supergoldware/mytradelist":
+                return myGoldCards(call);
         }
         return null;
     }
@@ -891,6 +893,19 @@ class MiningArea implements StandInServer.Area {
         o.addProperty("earnings", num(card, "earnings", 0));
         o.addProperty("oldEarnings", num(card, "oldEarnings", 0));
         return new StandInServer.Reply(o);
+    }
+
+    StandInServer.Reply myGoldCards(StandInServer.Call c) {
+        JsonObject ware = object("goldware");
+        if (!str(ware, "superGoldWareId").equals(c.arg("goldWareId", ""))) return new StandInServer.Reply(404, "金矿不存在");
+        JsonObject card = byKey(array(ware, "cards"), "uid", str(c.user, "uid"));
+        JsonObject page = page(new JsonArray(), c.arg("next"));
+        JsonObject info = new JsonObject();
+        info.addProperty("avatar", str(c.user, "avatar"));
+        info.addProperty("num", card == null ? "0" : str(card, "num"));
+        info.addProperty("hintLabel", str(ware, "hintLabel"));
+        page.add("info", info);
+        return new StandInServer.Reply(page);
     }
 
     StandInServer.Reply goldCardRanking(StandInServer.Call c) {

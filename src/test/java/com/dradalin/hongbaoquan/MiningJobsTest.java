@@ -35,6 +35,7 @@ import com.dradalin.hongbaoquan.ui.mining.MineralBagActivity;
 import com.dradalin.hongbaoquan.ui.mining.MineralLogsActivity;
 import com.dradalin.hongbaoquan.ui.mining.MineralRecordActivity;
 import com.dradalin.hongbaoquan.ui.mining.MinersRankingActivity;
+import com.dradalin.hongbaoquan.ui.mining.MyGoldCardActivity;
 import com.dradalin.hongbaoquan.ui.mining.MineralRecordDetailSendActivity;
 import com.dradalin.hongbaoquan.ui.mining.PurchaseMineralActivity;
 import com.dradalin.hongbaoquan.ui.mining.SellMineralActivity;
@@ -147,13 +148,16 @@ public class MiningJobsTest extends AppTest {
 
     @Test
     public void goldWareShowsItsPoolAndRanking() {
-        MainActivity main = signInAs1("\"goldware\": {\"superGoldWareId\": \"7\", \"superGoldWareName\": \"七号金矿\", \"endAt\": "
+        MainActivity main = signInAs1("\"goldware\": {\"superGoldWareId\": \"7\", \"superGoldWareName\": \"七号金矿\", \"hintLabel\": \"金卡每周结算\", \"endAt\": "
                 + (System.currentTimeMillis() + 3600000) + ", \"cards\": [{\"uid\": \"2\", \"num\": 3, \"earnings\": 2.5}, {\"uid\": \"1\", \"num\": 1, \"earnings\": 0.5}]}");
         GoldWareActivity gold = open(main, "ming/goldware", GoldWareActivity.class);
         waitFor("the ranking", () -> server.log().contains("GET supergoldware/ranking") && texts(gold).contains("老王"));
         String shown = texts(gold);
         assertTrue(shown, shown.contains("七号金矿"));
         assertTrue(server.log().contains("GET supergoldware/myGoldCard"));
+        gold.findViewById(R.id.fly_my_card).performClick();
+        MyGoldCardActivity cards = next(gold, MyGoldCardActivity.class);
+        waitFor("my gold cards", () -> texts(cards).contains("金卡每周结算"));
     }
 
     /** A finished mineral of user 2 that user 1 mined, its red packet unopened, and one of user 1's being mined. */
