@@ -15,7 +15,8 @@ import static standin.StandInServer.str;
  * State keys: "minerals" [{mineralId, uid (builder), nickname, avatar, longitude, latitude, area, mineralType,
  * money, mineralNum (ore shared out among its miners when mining ends), status (1 being mined, 2 finished),
  * endAt (epoch ms; mining ends then), miners: [{uid, hongbaoId, joinAt, earnings, opened}]}]; a user's "ore" (矿石 in the bag), "mining" (mineral being mined) and "preMining";
- * a user's "inviter" (uid of who invited the user) and "inviteAwards" [{nickname, earnings, time}];
+ * a user's "inviter" (uid of who invited the user), "inviteAwards" [{nickname, earnings, time}] and "helpedBy" {uid,
+ * mineralId} (an invited friend came to mine one of the user's minerals; told once by mineShareInfo);
  * "buildPrices" [{rangeType, mineralType, needMineralNum (ore it costs), deposit (from the balance), minutes (of
  * mining), mineralNum (ore it shares out)}];
  * "market" {prices: [{date, price}] (the last is today's price), chargeRate (share of a sale kept as charge)};
@@ -55,6 +56,8 @@ class MiningArea implements StandInServer.Area {
                 return new StandInServer.Reply(page(friends(call), call.arg("next")));
             case "mineral/mining":
                 return mining(call);
+            case "mineral/mineShareInfo":
+                return shareInfo(call);
             case "mineral/MineralInfo":
                 return mineralInfo(call);
             case "mineral/dynamicMessage":
@@ -258,8 +261,30 @@ class MiningArea implements StandInServer.Area {
             mine.addProperty("hongbaoId", "h" + server.nextId++);
             mine.addProperty("joinAt", System.currentTimeMillis());
             array(m, "miners").add(mine);
+            JsonObject owner = user(str(m, "uid"));
+            if (str(c.user, "inviter").equals(str(owner, "uid"))) {
+                JsonObject helped = new JsonObject();
+                helped.addProperty("uid", str(c.user, "uid"));
+                helped.addProperty("mineralId", str(m, "mineralId"));
+                owner.add("helpedBy", helped);
+            }
         }
         return new StandInServer.Reply(com.google.gson.JsonNull.INSTANCE);
+    }
+
+    /** Whether an invited friend came to mine one of the user's minerals since the user last asked. */
+    StandInServer.Reply shareInfo(StandInServer.Call c) {
+        JsonObject o = new JsonObject();
+        JsonObject helped = c.user.has("helpedBy") ? c.user.getAsJsonObject("helpedBy") : null;
+        o.addProperty("hasShare", helped != null);
+        if (helped != null) {
+            c.user.remove("helpedBy");
+            JsonObject friend = user(str(helped, "uid"));
+            o.addProperty("shareUserName", str(friend, "nickname"));
+            o.addProperty("avatar", str(friend, "avatar"));
+            o.addProperty("mineralId", str(helped, "mineralId"));
+        }
+        return new StandInServer.Reply(o);
     }
 
     StandInServer.Reply mineralInfo(StandInServer.Call c) {

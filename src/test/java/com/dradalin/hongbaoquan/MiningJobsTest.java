@@ -76,9 +76,14 @@ public class MiningJobsTest extends AppTest {
 
     /** Signs in as user 1 of USERS with the rest of the state given. */
     static MainActivity signInAs1(String rest) {
+        return signInAs1("", rest);
+    }
+
+    /** Signs in as user 1 of USERS, with more fields of user 1 and the rest of the state given. */
+    static MainActivity signInAs1(String user1, String rest) {
         System.setProperty("app.signin.code", "c1");
         try {
-            return signIn("{" + USERS + (rest.isEmpty() ? "" : ", " + rest) + "}");
+            return signIn("{" + USERS.replace("\"ore\": 30,", "\"ore\": 30," + user1) + (rest.isEmpty() ? "" : ", " + rest) + "}");
         } finally {
             System.clearProperty("app.signin.code");
         }
@@ -330,13 +335,7 @@ public class MiningJobsTest extends AppTest {
 
     @Test
     public void invitingSharesMyMineAsAPoster() {
-        System.setProperty("app.signin.code", "c1");
-        MainActivity main;
-        try {
-            main = signIn("{" + USERS.replace("\"ore\": 30,", "\"ore\": 30, \"mining\": \"33\",") + "}");
-        } finally {
-            System.clearProperty("app.signin.code");
-        }
+        MainActivity main = signInAs1(" \"mining\": \"33\",", "");
         InviteAwardActivity invite = open(main, "mineral/inviteAward", InviteAwardActivity.class);
         ((InviteAwardActivityBinding) binding(invite)).inviteBtn.performClick();
         Dialog share = dialogShown();
@@ -357,5 +356,27 @@ public class MiningJobsTest extends AppTest {
         ((ActivitySuperMineralDetailBinding) binding(detail)).btnRanking.performClick();
         SuperMineralRinkingActivity ranking = next(detail, SuperMineralRinkingActivity.class);
         waitFor("the ranking", () -> texts(ranking).contains("阿矿"));
+    }
+
+    @Test
+    public void miningFinishedPopsUpWithTheOwnersName() {
+        MainActivity main = signInAs1(" \"mining\": \"34\",", "\"minerals\": [{\"mineralId\": \"34\", \"uid\": \"2\", \"status\": 1, \"mineralNum\": 9,"
+                + " \"endAt\": " + (System.currentTimeMillis() + 600000) + ", \"miners\": [{\"uid\": \"1\", \"hongbaoId\": \"h34\"}]}]");
+        waitFor("the socket", () -> server.log().contains("ws websocket.bind"));
+        server.state().getAsJsonArray("minerals").get(0).getAsJsonObject().addProperty("endAt", System.currentTimeMillis() - 1);
+        open(main, "mineral/bag", MineralBagActivity.class);
+        waitFor("the popup", () -> server.log().contains("GET mineral/MineralInfo") && ShadowDialog.getLatestDialog() != null
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("老王"));
+        assertEquals("34", user("1").get("preMining").getAsString());
+    }
+
+    @Test
+    public void friendHelpedPopupLeadsToTheMineral() {
+        MainActivity main = signInAs1(" \"helpedBy\": {\"uid\": \"2\", \"mineralId\": \"32\"},", MINERALS);
+        Dialog popup = dialogShown();
+        assertTrue(texts(popup.getWindow().getDecorView()).contains("老王"));
+        popup.findViewById(R.id.btn_go_look).performClick();
+        next(main, MinersRankingActivity.class);
+        assertTrue(!user("1").has("helpedBy"));
     }
 }

@@ -290,6 +290,9 @@ public class WS {
                     if (!mParams.containsKey(wsapi.value())) {
                         mParams.put(wsapi.value(), params[0]);
                     }
+                    // Handlers are mostly anonymous classes, whose public methods reflection may
+                    // only call once made accessible.
+                    method.setAccessible(true);
                     methods.put(wsapi.value(), method);
                 }
             }
