@@ -5,7 +5,12 @@ import com.dradalin.hongbaoquan.data.api.balance.CashOrTransferOutResult;
 import com.dradalin.hongbaoquan.data.api.balance.CashOutConfig;
 import com.dradalin.hongbaoquan.data.api.balance.FortuneDetailBean;
 import com.dradalin.hongbaoquan.data.api.balance.LogsPageResult;
+import com.dradalin.hongbaoquan.data.api.balance.RechargeChannelItem;
+import com.dradalin.hongbaoquan.data.api.balance.StockTransferConfig;
 import com.dradalin.hongbaoquan.data.api.base.Result;
+import com.dradalin.hongbaoquan.data.api.user.PaymentData;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 
@@ -38,6 +43,19 @@ public interface APIBalance {
     @FormUrlEncoded
     @POST("{from}/transferOut")
     Observable<Result<CashOrTransferOutResult>> stockTransferOut(@Path("from") String from, @Field("amount") double amount, @Field("channelId") int channelId);
+
+    /**
+     * What the transfer screen (wallet/transfer) hands its TransferFragments.
+     */
+    @GET("{from}/transferConfig")
+    Observable<Result<StockTransferConfig>> stockTransferConfig(@Path("from") String from);
+
+    @GET("balance/rechargeChannels")
+    Observable<Result<List<RechargeChannelItem>>> rechargeChannels();
+
+    @FormUrlEncoded
+    @POST("balance/recharge")
+    Observable<Result<PaymentData>> recharge(@Field("amount") double amount, @Field("channelId") int channelId);
 
     @GET("balance/fortuneDetail")
     Observable<Result<FortuneDetailBean>> getFortuneDetail();
