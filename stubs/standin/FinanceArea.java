@@ -230,7 +230,7 @@ class FinanceArea implements StandInServer.Area {
                 "提现金额", money(amount) + "元", "手续费", money(fee) + "元", "到账账户", StandInServer.str(payee, "account")));
     }
 
-    /** A CashOrTransferOutResult: title, desc and label/value pairs. */
+    /** A CashOrTransferOutResult: title, desc and the three label/value pairs its screen shows. */
     static JsonObject result(String title, String desc, String... pairs) {
         JsonObject o = new JsonObject();
         o.addProperty("title", title);
@@ -317,11 +317,12 @@ class FinanceArea implements StandInServer.Area {
             c.user.addProperty("balance", round(StandInServer.num(c.user, "balance", 0) + amount, 2));
             log(server, c.user, wallet, type, "2", -amount, "转入余额");
             log(server, c.user, "balance", "1", "1", amount, "红包股转入");
-            return new StandInServer.Reply(result("转出成功", "已转入余额", "转出金额", money(amount) + "元"));
+            return new StandInServer.Reply(result("转出成功", "已转入余额", "转出金额", money(amount) + "元",
+                    "红包股数", String.valueOf(round(shares, 4)), "到账账户", "余额"));
         }
         log(server, c.user, wallet, type, "2", -amount, "转出到" + StandInServer.str(payee, "account"));
-        return new StandInServer.Reply(result("转出申请已提交", "预计1-3个工作日到账",
-                "转出金额", money(amount) + "元", "到账账户", StandInServer.str(payee, "account")));
+        return new StandInServer.Reply(result("转出申请已提交", "预计1-3个工作日到账", "转出金额", money(amount) + "元",
+                "红包股数", String.valueOf(round(shares, 4)), "到账账户", StandInServer.str(payee, "account")));
     }
 
     // ------------------------------------------------------------------------------------ logs
