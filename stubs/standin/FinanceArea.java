@@ -327,7 +327,10 @@ class FinanceArea implements StandInServer.Area {
 
     // ------------------------------------------------------------------------------------ logs
 
-    /** A wallet's logs of the given type and filter ("0" or none: all), newest first. */
+    /**
+     * A wallet's logs of the given type and filter ("0" or none: all), newest first. The balance has
+     * no types; a stock wallet narrows by filter only its type "1" (value changes).
+     */
     StandInServer.Reply logs(StandInServer server, StandInServer.Call c, String from) {
         String type = c.arg("type", "0");
         String filter = c.arg("filter", "0");
@@ -337,7 +340,8 @@ class FinanceArea implements StandInServer.Area {
             JsonObject l = all.get(i).getAsJsonObject();
             if (!StandInServer.str(l, "uid").equals(StandInServer.str(c.user, "uid")) || !StandInServer.str(l, "from").equals(from)) continue;
             if (!from.equals("balance") && !type.equals("0") && !type.equals(StandInServer.str(l, "type"))) continue;
-            if (!filter.equals("0") && !filter.equals(StandInServer.str(l, "filter"))) continue;
+            boolean filtered = from.equals("balance") || type.equals("1");
+            if (filtered && !filter.equals("0") && !filter.equals(StandInServer.str(l, "filter"))) continue;
             items.add(l);
         }
         JsonObject page = server.page(items, c.arg("next"));

@@ -9,12 +9,15 @@ import android.widget.TextView;
 import com.chenenyu.router.Router;
 import com.dradalin.hongbaoquan.ui.balance.BalanceActivity;
 import com.dradalin.hongbaoquan.ui.balance.CashOutActivity;
+import com.dradalin.hongbaoquan.ui.balance.LogsActivity;
+import com.dradalin.hongbaoquan.ui.finance.RecordListActivity;
 import com.dradalin.hongbaoquan.ui.balance.TransferResultActivity;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -27,14 +30,23 @@ public class FinanceJobsTest extends AppTest {
     static final String RICH = "{\"users\":[{\"uid\":\"1\",\"credential\":\"c1\",\"platform\":\"weixin\",\"balance\":100,\"stockCount\":10,"
             + "\"aliCard\":{\"name\":\"张三\",\"account\":\"zs@example.com\"}}],\"stock\":{\"stockPrice\":2.5}}";
 
+    static MainActivity main;
+
+    /** Back to the map tab: the wealth tab polls only while it shows. */
     @After
-    public void clearSignInCode() {
+    public void leaveTheWealthTab() {
         System.clearProperty("app.signin.code");
+        if (main != null) {
+            ((com.dradalin.hongbaoquan.databinding.MainActivityMainBinding) android.databinding.DataBindingUtil
+                    .findBinding(main.findViewById(R.id.pages))).tabs.getTabAt(0).select();
+            shadowOf(Looper.getMainLooper()).idle();
+            main = null;
+        }
     }
 
     static MainActivity signInRich(String state) {
         System.setProperty("app.signin.code", "c1");
-        return signIn(state);
+        return main = signIn(state);
     }
 
     /** Selects the wealth tab the way a user does and returns its root view. */
@@ -76,15 +88,15 @@ public class FinanceJobsTest extends AppTest {
         return server.state().getAsJsonArray("users").get(0).getAsJsonObject();
     }
 
-    static BalanceActivity balance() {
-        MainActivity main = signInRich(RICH);
+    static BalanceActivity balance(String state) {
+        MainActivity main = signInRich(state);
         wealthTab(main).findViewById(R.id.balance).performClick();
         return next(main, BalanceActivity.class);
     }
 
     @Test
     public void balanceScreenShowsTheBalance() {
-        BalanceActivity balance = balance();
+        BalanceActivity balance = balance(RICH);
         waitFor("the balance", () -> {
             settle();
             return shows(balance.getWindow().getDecorView(), "100.00");
@@ -93,7 +105,7 @@ public class FinanceJobsTest extends AppTest {
 
     @Test
     public void cashingOutTheBalanceDebitsItAndShowsTheResult() {
-        BalanceActivity balance = balance();
+        BalanceActivity balance = balance(RICH);
         Router.build("wallet/balance/cash").go(balance);
         CashOutActivity cash = next(balance, CashOutActivity.class);
         waitFor("the cash-out config", () -> server.log().contains("GET balance/cashOutConfig"));
@@ -105,5 +117,46 @@ public class FinanceJobsTest extends AppTest {
         assertTrue(shows(result.getWindow().getDecorView(), "zs@example.com"));
         assertEquals(70, user().get("balance").getAsDouble(), 0.001);
         assertEquals("-30.00", server.state().getAsJsonArray("logs").get(0).getAsJsonObject().get("money").getAsString());
+    }
+
+    static final String LOGS = RICH.substring(0, RICH.length() - 1) + ",\"logs\":["
+            + "{\"uid\":\"1\",\"from\":\"balance\",\"filter\":\"1\",\"desc\":\"红包股转入\",\"money\":\"+5.00\"},"
+            + "{\"uid\":\"1\",\"from\":\"balance\",\"filter\":\"2\",\"desc\":\"提现到zs\",\"money\":\"-3.00\"},"
+            + "{\"uid\":\"1\",\"from\":\"stock\",\"type\":\"1\",\"filter\":\"5\",\"desc\":\"城主分红\",\"money\":\"+1.00\"},"
+            + "{\"uid\":\"1\",\"from\":\"stock\",\"type\":\"5\",\"filter\":\"2\",\"desc\":\"提现到微信\",\"money\":\"-2.00\"}]}";
+
+    /** Clicks the position-th row of the list in the latest dialog. */
+    static void pickInDialog(int position) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.support.v7.widget.RecyclerView list = first(root, android.support.v7.widget.RecyclerView.class);
+        View row = list != null ? list.getLayoutManager().findViewByPosition(position) : ((ViewGroup) first(root, android.support.v7.widget.GridLayout.class)).getChildAt(position);
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void balanceLogsListAndFilter() {
+        BalanceActivity balance = balance(LOGS);
+        Router.build("wallet/logs?from=balance&filter=0").go(balance);
+        LogsActivity logs = next(balance, LogsActivity.class);
+        View root = logs.getWindow().getDecorView();
+        waitFor("the logs", () -> shows(root, "红包股转入") && shows(root, "提现到zs"));
+        ((com.dradalin.hongbaoquan.databinding.BalanceActivityLogsBinding) android.databinding.DataBindingUtil.findBinding(logs.findViewById(R.id.list))).txtFilter.performClick();
+        pickInDialog(2);
+        waitFor("the withdrawals", () -> server.log().contains("GET balance/logs") && !shows(root, "红包股转入") && shows(root, "提现到zs"));
+    }
+
+    @Test
+    public void stockRecordsByTypeFromTheWalletLink() {
+        MainActivity main = signInRich(LOGS);
+        Router.build("wallet/logs?from=stock&type=1&filter=5").go(main);
+        LogsActivity logs = next(main, LogsActivity.class);
+        RecordListActivity records = next(logs, RecordListActivity.class);
+        View root = records.getWindow().getDecorView();
+        waitFor("the records", () -> shows(root, "城主分红") && !shows(root, "提现到微信"));
+        records.findViewById(R.id.btn_type).performClick();
+        pickInDialog(4);
+        waitFor("the cash-out records", () -> !shows(root, "城主分红") && shows(root, "提现到微信"));
     }
 }

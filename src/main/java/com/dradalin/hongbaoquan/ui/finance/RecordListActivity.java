@@ -10,6 +10,7 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.chenenyu.router.annotation.Route;
 import com.dradalin.hongbaoquan.ItemTypes;
 import com.dradalin.hongbaoquan.R;
 import com.dradalin.hongbaoquan.common.app.API;
@@ -37,6 +38,7 @@ import java.util.Arrays;
  * Paged list of balance logs for source "stock" or "channel", narrowed by a type and, for type "1"
  * only, a filter.
  */
+@Route("finance/record/list")
 public class RecordListActivity extends BaseActivity implements PullRefreshLayout.OnRefreshListener, ScrollableHelper.ScrollableContainer, EndlessAdapter.OnLoadMoreListener {
 
     FinanceActivityRecordListBinding binding;
