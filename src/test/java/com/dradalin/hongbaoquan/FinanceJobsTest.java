@@ -10,6 +10,8 @@ import com.chenenyu.router.Router;
 import com.dradalin.hongbaoquan.ui.balance.BalanceActivity;
 import com.dradalin.hongbaoquan.ui.balance.CashOutActivity;
 import com.dradalin.hongbaoquan.ui.balance.LogsActivity;
+import com.dradalin.hongbaoquan.ui.balance.TransferActivity;
+import com.dradalin.hongbaoquan.ui.finance.WalletActivity;
 import com.dradalin.hongbaoquan.ui.finance.RecordListActivity;
 import com.dradalin.hongbaoquan.ui.balance.TransferResultActivity;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
@@ -158,5 +160,38 @@ public class FinanceJobsTest extends AppTest {
         records.findViewById(R.id.btn_type).performClick();
         pickInDialog(4);
         waitFor("the cash-out records", () -> !shows(root, "城主分红") && shows(root, "提现到微信"));
+    }
+
+    static WalletActivity stockWallet(String state) {
+        MainActivity main = signInRich(state);
+        wealthTab(main).findViewById(R.id.wallet).performClick();
+        return next(main, WalletActivity.class);
+    }
+
+    @Test
+    public void stockWalletShowsValueCountAndPrice() {
+        WalletActivity wallet = stockWallet(RICH);
+        View root = wallet.getWindow().getDecorView();
+        waitFor("the stock wallet", () -> {
+            settle();
+            return shows(root, "25.0000000000") && shows(root, "10.0000") && shows(root, "2.5000000000");
+        });
+    }
+
+    @Test
+    public void transferringStockIntoTheBalance() {
+        WalletActivity wallet = stockWallet(RICH);
+        waitFor("the stock wallet", () -> server.log().contains("GET wallet/stock/info"));
+        ((com.dradalin.hongbaoquan.databinding.FinanceFragmentWalletBinding) android.databinding.DataBindingUtil
+                .findBinding(wallet.findViewById(R.id.refresh))).btnCashout.performClick();
+        TransferActivity transfer = next(wallet, TransferActivity.class);
+        waitFor("the transfer config", () -> server.log().contains("GET stock/transferConfig"));
+        View page = transfer.getSupportFragmentManager().getFragments().get(1).getView();
+        ((TextView) page.findViewById(R.id.edit_amount)).setText("5");
+        assertTrue(page.findViewById(R.id.btn_confirm).isEnabled());
+        page.findViewById(R.id.btn_confirm).performClick();
+        waitFor("the transfer", () -> server.log().contains("POST stock/transferOut") && ShadowDialog.getLatestDialog() != null);
+        assertEquals(105, user().get("balance").getAsDouble(), 0.001);
+        assertEquals(8, user().get("stockCount").getAsDouble(), 0.001);
     }
 }
