@@ -83,6 +83,15 @@ class FinanceArea implements StandInServer.Area {
         return String.format(Locale.US, "%.2f", value);
     }
 
+    /** A typed amount; 0 when it is not a number. */
+    static double number(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
     }
@@ -265,7 +274,7 @@ class FinanceArea implements StandInServer.Area {
 
     /** An order that only the payment service could settle; the balance grows when it is paid. */
     StandInServer.Reply recharge(StandInServer server, StandInServer.Call c) {
-        double amount = Double.parseDouble(c.arg("amount", "0"));
+        double amount = number(c.arg("amount", "0"));
         String method = null;
         for (String[] r : RECHARGE) if (r[0].equals(c.arg("channelId"))) method = r[2];
         if (amount <= 0) return new StandInServer.Reply(403, "请输入充值金额");

@@ -10,6 +10,7 @@ import com.chenenyu.router.Router;
 import com.dradalin.hongbaoquan.ui.balance.BalanceActivity;
 import com.dradalin.hongbaoquan.ui.balance.CashOutActivity;
 import com.dradalin.hongbaoquan.ui.balance.LogsActivity;
+import com.dradalin.hongbaoquan.ui.balance.RechargeActivity;
 import com.dradalin.hongbaoquan.ui.balance.TransferActivity;
 import com.dradalin.hongbaoquan.ui.finance.WalletActivity;
 import com.dradalin.hongbaoquan.ui.finance.RecordListActivity;
@@ -38,6 +39,7 @@ public class FinanceJobsTest extends AppTest {
     @After
     public void leaveTheWealthTab() {
         System.clearProperty("app.signin.code");
+        ezy.sdk3rd.social.PaymentSDK.setResultForTest(false);
         if (main != null) {
             ((com.dradalin.hongbaoquan.databinding.MainActivityMainBinding) android.databinding.DataBindingUtil
                     .findBinding(main.findViewById(R.id.pages))).tabs.getTabAt(0).select();
@@ -193,5 +195,30 @@ public class FinanceJobsTest extends AppTest {
         waitFor("the transfer", () -> server.log().contains("POST stock/transferOut") && ShadowDialog.getLatestDialog() != null);
         assertEquals(105, user().get("balance").getAsDouble(), 0.001);
         assertEquals(8, user().get("stockCount").getAsDouble(), 0.001);
+    }
+
+    static boolean dialogShows(String text) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text);
+    }
+
+    static RechargeActivity recharge(String amount) {
+        BalanceActivity balance = balance(RICH);
+        Router.build("wallet/balance/charge").go(balance);
+        RechargeActivity recharge = next(balance, RechargeActivity.class);
+        waitFor("the channels", () -> shows(recharge.getWindow().getDecorView(), "微信支付"));
+        ((TextView) recharge.findViewById(R.id.edit_amount)).setText(amount);
+        ((com.dradalin.hongbaoquan.databinding.BalanceActivityRechargeBinding) android.databinding.DataBindingUtil
+                .findBinding(recharge.findViewById(R.id.edit_amount))).btnRecharge.performClick();
+        return recharge;
+    }
+
+    @Test
+    public void rechargingPaysTheOrderThroughThePaymentService() {
+        ezy.sdk3rd.social.PaymentSDK.setResultForTest(true);
+        recharge("20");
+        waitFor("the payment", () -> dialogShows("充值成功"));
+        JsonObject order = server.state().getAsJsonArray("orders").get(0).getAsJsonObject();
+        assertEquals(20, order.get("amount").getAsDouble(), 0.001);
     }
 }

@@ -55,7 +55,7 @@ public interface APIBalance {
 
     @FormUrlEncoded
     @POST("balance/recharge")
-    Observable<Result<PaymentData>> recharge(@Field("amount") double amount, @Field("channelId") int channelId);
+    Observable<Result<PaymentData>> recharge(@Field("amount") String amount, @Field("channelId") int channelId);
 
     @GET("balance/fortuneDetail")
     Observable<Result<FortuneDetailBean>> getFortuneDetail();
