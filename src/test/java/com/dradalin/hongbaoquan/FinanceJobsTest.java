@@ -13,6 +13,10 @@ import com.dradalin.hongbaoquan.ui.balance.LogsActivity;
 import com.dradalin.hongbaoquan.ui.balance.RechargeActivity;
 import com.dradalin.hongbaoquan.ui.balance.TransferActivity;
 import com.dradalin.hongbaoquan.ui.finance.WalletActivity;
+import com.dradalin.hongbaoquan.ui.finance.CashoutActivity;
+import com.dradalin.hongbaoquan.ui.finance.CashoutBindCardActivity;
+import com.dradalin.hongbaoquan.ui.finance.CashoutMethodActivity;
+import com.dradalin.hongbaoquan.ui.finance.CashoutResultActivity;
 import com.dradalin.hongbaoquan.ui.finance.RecordListActivity;
 import com.dradalin.hongbaoquan.ui.balance.TransferResultActivity;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
@@ -220,5 +224,32 @@ public class FinanceJobsTest extends AppTest {
         waitFor("the payment", () -> dialogShows("充值成功"));
         JsonObject order = server.state().getAsJsonArray("orders").get(0).getAsJsonObject();
         assertEquals(20, order.get("amount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void cashingStockOutToANewAlipayAccount() {
+        MainActivity main = signInRich(RICH.replace("\"aliCard\"", "\"other\""));
+        Router.build("finance/cashout").go(main);
+        CashoutActivity cashout = next(main, CashoutActivity.class);
+        waitFor("the stock config", () -> shows(cashout.getWindow().getDecorView(), "我的红包股数 10"));
+        ((TextView) cashout.findViewById(R.id.fld_amount)).setText("4");
+        cashout.findViewById(R.id.btn_submit).performClick();
+        waitFor("the methods", () -> shadowOf(cashout).peekNextStartedActivity() != null);
+        CashoutMethodActivity method = next(cashout, CashoutMethodActivity.class);
+        android.support.v7.widget.RecyclerView methods = method.findViewById(R.id.methods);
+        waitFor("the method list", () -> methods.getLayoutManager().findViewByPosition(1) != null);
+        methods.getLayoutManager().findViewByPosition(1).performClick();
+        method.findViewById(R.id.btn_submit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CashoutBindCardActivity bind = next(method, CashoutBindCardActivity.class);
+        com.dradalin.hongbaoquan.databinding.FinanceActivityCashoutBindBinding form = android.databinding.DataBindingUtil.findBinding(bind.findViewById(R.id.btn_submit));
+        form.fldAliName.setText("李四");
+        form.fldAliAccount.setText("ls@example.com");
+        form.btnSubmit.performClick();
+        waitFor("the cash-out", () -> bind.isFinishing());
+        CashoutResultActivity result = next(bind, CashoutResultActivity.class);
+        assertTrue(shows(result.getWindow().getDecorView(), "提现到ls@example.com"));
+        assertEquals(6, user().get("stockCount").getAsDouble(), 0.001);
+        assertEquals("ls@example.com", user().getAsJsonObject("aliCard").get("account").getAsString());
     }
 }

@@ -154,8 +154,9 @@ public class CashoutMethodActivity extends BaseActivity {
 
         @Override
         public void bind(MethodTHolder holder, CashoutBankConfig.CashoutMethod item) {
-            // Disabled methods get no click listener, so they cannot be selected.
-            holder.itemView.setOnClickListener(item.isEnabled ? this : null);
+            // The row's binding forwards clicks to onClick only for enabled methods, so disabled
+            // ones cannot be selected.
+            holder.binding.setOnClick(this);
             holder.binding.setItem(item);
             holder.binding.setIsSelected(item.isChecked);
             holder.binding.executePendingBindings();
