@@ -252,4 +252,17 @@ public class FinanceJobsTest extends AppTest {
         assertEquals(6, user().get("stockCount").getAsDouble(), 0.001);
         assertEquals("ls@example.com", user().getAsJsonObject("aliCard").get("account").getAsString());
     }
+
+    @Test
+    public void channelWalletShowsItsUsersAndStock() {
+        MainActivity main = signInRich(RICH.replace("\"stockCount\":10", "\"channelStockCount\":4,\"channel\":{\"area\":\"东城区\",\"userCount\":12}"));
+        Router.build("wallet/channel").go(main);
+        com.dradalin.hongbaoquan.ui.channel.WalletActivity wallet = next(main, com.dradalin.hongbaoquan.ui.channel.WalletActivity.class);
+        View root = wallet.getWindow().getDecorView();
+        waitFor("the channel wallet", () -> {
+            settle();
+            return shows(root, "东城区") && "12".contentEquals(((TextView) wallet.findViewById(R.id.txt_total_user_count)).getText())
+                    && shows(root, "10.0000000000");
+        });
+    }
 }
