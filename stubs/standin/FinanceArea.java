@@ -14,6 +14,9 @@ import java.util.Locale;
  * "channelStockCount"), priced at state "stock".stockPrice. Cash-outs, transfers and recharges
  * write the user's logs to state "logs": {uid, from (balance, stock or channel), type, filter, time,
  * desc, money}. Payee accounts a user gives are kept on the user ("aliCard", "bankCard").
+ * The stock exchange: state "bourse" {areas: [{code, name, price, oldPrice, trendDates, trendValues,
+ * trendIncreases}], banners: [Link], feeRate}; a user's stock lies in the area "stockArea" (if any)
+ * and is priced there. Exchanges move it to another area ("bourseOrders", records in "bourseLogs").
  */
 class FinanceArea implements StandInServer.Area {
 
@@ -40,6 +43,18 @@ class FinanceArea implements StandInServer.Area {
                 return new StandInServer.Reply(stockWallet(server, call.user));
             case "channel/walletInfo":
                 return new StandInServer.Reply(channelWallet(server, call.user));
+            case "bourse/hall":
+                return hall(server, call);
+            case "bourse/hallBanners":
+                return new StandInServer.Reply(bourse(server).has("banners") ? bourse(server).get("banners") : new JsonArray());
+            case "bourse/area":
+                return areaInfo(server, call);
+            case "bourse/exchangeCreate":
+                return exchangeCreate(server, call);
+            case "bourse/exchangeConfirm":
+                return exchangeConfirm(server, call);
+            case "bourse/logs":
+                return exchangeLogs(server, call);
         }
         if (part.length != 2) return null;
         String from = part[0];
@@ -70,8 +85,10 @@ class FinanceArea implements StandInServer.Area {
         return wallet.equals("channel") ? "channelStockCount" : "stockCount";
     }
 
-    static double price(StandInServer server) {
-        return StandInServer.num(server.state().getAsJsonObject("stock"), "stockPrice", 0);
+    /** The price of the user's stock: its exchange area's when the user has one, else state "stock"'s. */
+    static double price(StandInServer server, JsonObject user) {
+        JsonObject area = area(server, StandInServer.str(user, "stockArea"));
+        return area != null ? StandInServer.num(area, "price", 0) : StandInServer.num(server.state().getAsJsonObject("stock"), "stockPrice", 0);
     }
 
     static double round(double value, int digits) {
@@ -133,12 +150,12 @@ class FinanceArea implements StandInServer.Area {
 
     JsonObject fortune(StandInServer server, JsonObject user) {
         double balance = StandInServer.num(user, "balance", 0);
-        double stockValue = StandInServer.num(user, "stockCount", 0) * price(server);
+        double stockValue = StandInServer.num(user, "stockCount", 0) * price(server, user);
         JsonObject o = new JsonObject();
         o.addProperty("totalMoney", String.valueOf(round(balance + stockValue, 10)));
         o.addProperty("balances", String.valueOf(balance));
         o.addProperty("todayBalancesEarnings", String.valueOf(earnedToday(server, user, "balance")));
-        o.addProperty("stockPrice", String.valueOf(price(server)));
+        o.addProperty("stockPrice", String.valueOf(price(server, user)));
         o.addProperty("todayStockEarnings", String.valueOf(earnedToday(server, user, "stock")));
         o.addProperty("myMineralNum", String.valueOf(StandInServer.num(user, "mineralNum", 0)));
         o.addProperty("explainUrl", StandInServer.str(server.state().getAsJsonObject("config"), "fortuneExplainUrl"));
@@ -154,13 +171,14 @@ class FinanceArea implements StandInServer.Area {
         double balance = StandInServer.num(user, "balance", 0);
         JsonObject o = new JsonObject();
         o.addProperty("stockCount", count);
-        o.addProperty("stockPrice", price(server));
-        o.addProperty("stockValue", round(count * price(server), 10));
+        o.addProperty("stockPrice", price(server, user));
+        o.addProperty("stockValue", round(count * price(server, user), 10));
         o.addProperty("stockIncrease", StandInServer.num(stock, "stockIncrease", 0));
-        o.addProperty("totalMoney", round(balance + count * price(server), 10));
+        o.addProperty("totalMoney", round(balance + count * price(server, user), 10));
         o.addProperty("moneyBalance", balance);
         o.addProperty("mineralNum", StandInServer.num(user, "mineralNum", 0));
-        o.addProperty("areaName", StandInServer.str(stock, "areaName"));
+        JsonObject area = area(server, StandInServer.str(user, "stockArea"));
+        o.addProperty("areaName", area != null ? StandInServer.str(area, "name") : StandInServer.str(stock, "areaName"));
         o.addProperty("stockTips", StandInServer.str(stock, "stockTips"));
         o.addProperty("stockIncreaseText", StandInServer.str(stock, "stockIncreaseText"));
         o.addProperty("qa", StandInServer.str(stock, "qa"));
@@ -180,8 +198,8 @@ class FinanceArea implements StandInServer.Area {
         double count = StandInServer.num(user, "channelStockCount", 0);
         JsonObject o = channel.deepCopy();
         o.addProperty("stockCount", count);
-        o.addProperty("stockPrice", price(server));
-        o.addProperty("stockValue", round(count * price(server), 10));
+        o.addProperty("stockPrice", price(server, user));
+        o.addProperty("stockValue", round(count * price(server, user), 10));
         trend(server.state().getAsJsonObject("stock"), o);
         return o;
     }
@@ -297,14 +315,14 @@ class FinanceArea implements StandInServer.Area {
 
     JsonObject transferConfig(StandInServer server, JsonObject user, String wallet) {
         double count = StandInServer.num(user, countKey(wallet), 0);
-        double value = round(count * price(server), 10);
+        double value = round(count * price(server, user), 10);
         JsonObject o = new JsonObject();
         o.addProperty("tips", StandInServer.str(server.state().getAsJsonObject("config"), "transferTips"));
         o.addProperty("rate", String.valueOf(rate(server)));
         o.addProperty("stockTotal", count);
         o.addProperty("stockValue", value);
         o.addProperty("stockValueText", "可转出金额" + money(value) + "元");
-        o.addProperty("stockPrice", price(server));
+        o.addProperty("stockPrice", price(server, user));
         o.add("methods", payees(user, "支付宝", "银行卡"));
         return o;
     }
@@ -313,7 +331,7 @@ class FinanceArea implements StandInServer.Area {
     StandInServer.Reply transferOut(StandInServer server, StandInServer.Call c, String wallet) {
         double amount = Double.parseDouble(c.arg("amount", "0"));
         int channelId = Integer.parseInt(c.arg("channelId", "0"));
-        double price = price(server);
+        double price = price(server, c.user);
         double count = StandInServer.num(c.user, countKey(wallet), 0);
         JsonObject payee = payee(c.user, channelId);
         if (amount <= 0) return new StandInServer.Reply(403, "请输入转出金额");
@@ -359,7 +377,7 @@ class FinanceArea implements StandInServer.Area {
             page.addProperty("value", money(StandInServer.num(c.user, "balance", 0)));
         } else {
             page.addProperty("label", "可转出金额(元)");
-            page.addProperty("value", money(StandInServer.num(c.user, countKey(from), 0) * price(server)));
+            page.addProperty("value", money(StandInServer.num(c.user, countKey(from), 0) * price(server, c.user)));
         }
         return new StandInServer.Reply(page);
     }
@@ -369,7 +387,7 @@ class FinanceArea implements StandInServer.Area {
     StandInServer.Reply cashConfig(StandInServer server, JsonObject user, String wallet) {
         double count = StandInServer.num(user, countKey(wallet), 0);
         JsonObject o = new JsonObject();
-        o.addProperty("stockPrice", price(server));
+        o.addProperty("stockPrice", price(server, user));
         o.addProperty("stockTotal", count);
         o.addProperty("stockTotalText", "我的红包股数 " + count);
         o.addProperty("stockTips", StandInServer.str(server.state().getAsJsonObject("config"), "cashTips"));
@@ -382,8 +400,8 @@ class FinanceArea implements StandInServer.Area {
         if (amount > StandInServer.num(c.user, countKey(wallet), 0)) return new StandInServer.Reply(403, "红包股数不足");
         JsonObject o = new JsonObject();
         o.addProperty("stockCount", String.valueOf(amount));
-        o.addProperty("stockPrice", String.valueOf(price(server)));
-        o.addProperty("stockValue", money(amount * price(server)));
+        o.addProperty("stockPrice", String.valueOf(price(server, c.user)));
+        o.addProperty("stockValue", money(amount * price(server, c.user)));
         JsonArray methods = new JsonArray();
         String[] names = {"微信", "支付宝", "银行卡"};
         for (int i = 0; i < names.length; i++) {
@@ -417,7 +435,7 @@ class FinanceArea implements StandInServer.Area {
             c.user.add(type == 1 ? "aliCard" : "bankCard", card);
             account = StandInServer.str(card.getAsJsonObject(), "account");
         }
-        double value = amount * price(server);
+        double value = amount * price(server, c.user);
         c.user.addProperty(countKey(wallet), round(count - amount, 10));
         log(server, c.user, wallet, wallet.equals("channel") ? "4" : "5", "2", -value, "提现到" + account);
         JsonObject o = new JsonObject();
@@ -425,5 +443,150 @@ class FinanceArea implements StandInServer.Area {
         o.addProperty("money", money(value));
         o.addProperty("desc", "提现到" + account + "，预计1-3个工作日到账");
         return new StandInServer.Reply(o);
+    }
+
+    // --------------------------------------------------------------------------- stock exchange
+
+    static JsonObject bourse(StandInServer server) {
+        JsonObject state = server.state();
+        if (!state.has("bourse")) state.add("bourse", new JsonObject());
+        JsonObject bourse = state.getAsJsonObject("bourse");
+        if (!bourse.has("areas")) bourse.add("areas", new JsonArray());
+        return bourse;
+    }
+
+    static JsonObject area(StandInServer server, String code) {
+        for (JsonElement e : bourse(server).getAsJsonArray("areas")) {
+            if (StandInServer.str(e.getAsJsonObject(), "code").equals(code)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Rise since the old price, in percent. */
+    static double increase(JsonObject area) {
+        double old = StandInServer.num(area, "oldPrice", 0);
+        return old == 0 ? 0 : round((StandInServer.num(area, "price", 0) - old) / old * 100, 2);
+    }
+
+    /** The areas whose code starts with the given code, sorted by "price_asc|desc" or "increase_asc|desc". */
+    StandInServer.Reply hall(StandInServer server, StandInServer.Call c) {
+        java.util.List<JsonObject> areas = new java.util.ArrayList<>();
+        for (JsonElement e : bourse(server).getAsJsonArray("areas")) {
+            if (StandInServer.str(e.getAsJsonObject(), "code").startsWith(c.arg("code", ""))) areas.add(e.getAsJsonObject());
+        }
+        String sort = c.arg("sort", "");
+        if (!sort.isEmpty()) {
+            java.util.Comparator<JsonObject> order = java.util.Comparator.comparingDouble(
+                    a -> sort.startsWith("increase") ? increase(a) : StandInServer.num(a, "price", 0));
+            areas.sort(sort.endsWith("desc") ? order.reversed() : order);
+        }
+        JsonArray items = new JsonArray();
+        for (JsonObject a : areas) {
+            JsonObject o = new JsonObject();
+            o.addProperty("code", StandInServer.str(a, "code"));
+            o.addProperty("name", StandInServer.str(a, "name"));
+            o.addProperty("price", String.format(Locale.US, "%.4f", StandInServer.num(a, "price", 0)));
+            o.addProperty("increase", String.format(Locale.US, "%+.2f%%", increase(a)));
+            items.add(o);
+        }
+        return new StandInServer.Reply(server.page(items, c.arg("next")));
+    }
+
+    StandInServer.Reply areaInfo(StandInServer server, StandInServer.Call c) {
+        JsonObject area = area(server, c.arg("code", ""));
+        if (area == null) return new StandInServer.Reply(404, "该地区暂无红包股");
+        boolean own = StandInServer.str(c.user, "stockArea").equals(StandInServer.str(area, "code"));
+        double count = StandInServer.num(c.user, "stockCount", 0);
+        JsonObject o = new JsonObject();
+        o.addProperty("areaName", StandInServer.str(area, "name"));
+        o.addProperty("nowStockPrice", StandInServer.num(area, "price", 0));
+        o.addProperty("oldStockPrice", StandInServer.num(area, "oldPrice", 0));
+        o.addProperty("stockIncrease", increase(area));
+        o.addProperty("stockCount", own ? count : 0);
+        o.addProperty("canExchange", !own && count > 0 && c.user.has("stockArea"));
+        trend(area, o);
+        o.add("trendIncreases", area.has("trendIncreases") ? area.get("trendIncreases") : new JsonArray());
+        return new StandInServer.Reply(o);
+    }
+
+    static JsonObject holding(JsonObject area, double count) {
+        double price = StandInServer.num(area, "price", 0);
+        JsonObject o = new JsonObject();
+        o.addProperty("code", StandInServer.str(area, "code"));
+        o.addProperty("name", StandInServer.str(area, "name"));
+        o.addProperty("stockCount", String.format(Locale.US, "%.4f", count));
+        o.addProperty("stockValue", money(count * price));
+        o.addProperty("stockPrice", String.format(Locale.US, "%.4f", price));
+        return o;
+    }
+
+    /** Prices moving all of the user's stock into another area, less the fee; confirmed later. */
+    StandInServer.Reply exchangeCreate(StandInServer server, StandInServer.Call c) {
+        JsonObject source = area(server, StandInServer.str(c.user, "stockArea"));
+        JsonObject target = area(server, c.arg("code", ""));
+        double count = StandInServer.num(c.user, "stockCount", 0);
+        if (target == null) return new StandInServer.Reply(404, "该地区暂无红包股");
+        if (source == null || count <= 0) return new StandInServer.Reply(403, "暂无可兑换的红包股");
+        if (source == target) return new StandInServer.Reply(403, "红包股已在该地区");
+        if (StandInServer.num(target, "price", 0) <= 0) return new StandInServer.Reply(403, "该地区暂停兑换");
+        double value = count * StandInServer.num(source, "price", 0);
+        double fee = round(value * StandInServer.num(bourse(server), "feeRate", 0), 2);
+        double targetCount = (value - fee) / StandInServer.num(target, "price", 0);
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", "x" + (server.nextId++));
+        order.addProperty("uid", StandInServer.str(c.user, "uid"));
+        order.addProperty("fee", money(fee) + "元");
+        order.addProperty("feeDesc", "手续费按兑换价值的" + StandInServer.num(bourse(server), "feeRate", 0) * 100 + "%收取");
+        order.add("source", holding(source, count));
+        order.add("target", holding(target, targetCount));
+        order.addProperty("targetCount", targetCount);
+        if (!server.state().has("bourseOrders")) server.state().add("bourseOrders", new JsonArray());
+        server.state().getAsJsonArray("bourseOrders").add(order);
+        JsonObject o = order.deepCopy();
+        o.remove("uid");
+        o.remove("targetCount");
+        return new StandInServer.Reply(o);
+    }
+
+    StandInServer.Reply exchangeConfirm(StandInServer server, StandInServer.Call c) {
+        JsonObject order = server.state().has("bourseOrders") ? server.find("bourseOrders", "orderId", c.arg("orderId")) : null;
+        if (order == null || !StandInServer.str(order, "uid").equals(StandInServer.str(c.user, "uid"))) {
+            return new StandInServer.Reply(404, "订单不存在");
+        }
+        if (order.has("done")) return new StandInServer.Reply(403, "订单已处理");
+        if (!StandInServer.str(order.getAsJsonObject("source"), "code").equals(StandInServer.str(c.user, "stockArea"))) {
+            return new StandInServer.Reply(403, "红包股已变动，请重新兑换");
+        }
+        order.addProperty("done", true);
+        c.user.addProperty("stockArea", StandInServer.str(order.getAsJsonObject("target"), "code"));
+        c.user.addProperty("stockCount", round(order.get("targetCount").getAsDouble(), 10));
+        Date at = new Date();
+        JsonObject record = new JsonObject();
+        record.addProperty("id", String.valueOf(server.nextId++));
+        record.addProperty("uid", StandInServer.str(c.user, "uid"));
+        record.addProperty("createdAt", at.getTime() / 1000);
+        record.addProperty("date", new SimpleDateFormat("MM-dd", Locale.US).format(at));
+        record.addProperty("time", new SimpleDateFormat("HH:mm", Locale.US).format(at));
+        record.addProperty("group", new SimpleDateFormat("yyyy-MM", Locale.US).format(at));
+        record.add("source", order.get("source"));
+        record.add("target", order.get("target"));
+        record.addProperty("fee", StandInServer.str(order, "fee"));
+        if (!server.state().has("bourseLogs")) server.state().add("bourseLogs", new JsonArray());
+        server.state().getAsJsonArray("bourseLogs").add(record);
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 200);
+        o.addProperty("message", "兑换成功");
+        return new StandInServer.Reply(o);
+    }
+
+    StandInServer.Reply exchangeLogs(StandInServer server, StandInServer.Call c) {
+        JsonArray items = new JsonArray();
+        if (server.state().has("bourseLogs")) {
+            JsonArray all = server.state().getAsJsonArray("bourseLogs");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                if (StandInServer.str(all.get(i).getAsJsonObject(), "uid").equals(StandInServer.str(c.user, "uid"))) items.add(all.get(i));
+            }
+        }
+        return new StandInServer.Reply(server.page(items, c.arg("next")));
     }
 }

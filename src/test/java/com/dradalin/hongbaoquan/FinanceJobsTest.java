@@ -13,6 +13,9 @@ import com.dradalin.hongbaoquan.ui.balance.LogsActivity;
 import com.dradalin.hongbaoquan.ui.balance.RechargeActivity;
 import com.dradalin.hongbaoquan.ui.balance.TransferActivity;
 import com.dradalin.hongbaoquan.ui.finance.WalletActivity;
+import com.dradalin.hongbaoquan.ui.stock.AreaInfoActivity;
+import com.dradalin.hongbaoquan.ui.stock.ConvertRecordActivity;
+import com.dradalin.hongbaoquan.ui.stock.TradingHallActivity;
 import com.dradalin.hongbaoquan.ui.finance.CashoutActivity;
 import com.dradalin.hongbaoquan.ui.finance.CashoutBindCardActivity;
 import com.dradalin.hongbaoquan.ui.finance.CashoutMethodActivity;
@@ -264,5 +267,60 @@ public class FinanceJobsTest extends AppTest {
             return shows(root, "东城区") && "12".contentEquals(((TextView) wallet.findViewById(R.id.txt_total_user_count)).getText())
                     && shows(root, "10.0000000000");
         });
+    }
+
+    static final String BOURSE = RICH.replace("\"stockCount\":10", "\"stockCount\":10,\"stockArea\":\"110101\"")
+            .replace("\"stock\":{", "\"bourse\":{\"feeRate\":0.01,\"areas\":[{\"code\":\"110101\",\"name\":\"东城区\",\"price\":2.5,\"oldPrice\":2},"
+                    + "{\"code\":\"310101\",\"name\":\"黄浦区\",\"price\":5,\"oldPrice\":5.5}]},\"stock\":{");
+
+    static TradingHallActivity hall() {
+        WalletActivity wallet = stockWallet(BOURSE);
+        Router.build("bourse/hall").go(wallet);
+        return next(wallet, TradingHallActivity.class);
+    }
+
+    static View row(android.support.v7.widget.RecyclerView list, int position) {
+        waitFor("row " + position, () -> list.getLayoutManager().findViewByPosition(position) != null);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    @Test
+    public void tradingHallListsAreasSortedByPrice() {
+        TradingHallActivity hall = hall();
+        android.support.v7.widget.RecyclerView list = hall.findViewById(R.id.list);
+        waitFor("the hall", () -> shows(row(list, 1), "黄浦区"));
+        com.dradalin.hongbaoquan.databinding.StockActivityTradingHallBinding binding = android.databinding.DataBindingUtil.findBinding(list);
+        binding.txtPrice.performClick();
+        waitFor("the hall by price", () -> server.log().stream().filter("GET bourse/hall"::equals).count() == 2 && shows(row(list, 0), "黄浦区"));
+        binding.txtIncrease.performClick();
+        waitFor("the hall by rise", () -> shows(row(list, 0), "东城区") && shows(row(list, 0), "+25.00%"));
+    }
+
+    @Test
+    public void convertingStockIntoAnotherArea() {
+        TradingHallActivity hall = hall();
+        android.support.v7.widget.RecyclerView list = hall.findViewById(R.id.list);
+        waitFor("the hall", () -> shows(row(list, 1), "黄浦区"));
+        row(list, 1).performClick();
+        AreaInfoActivity area = next(hall, AreaInfoActivity.class);
+        View convert = ((com.dradalin.hongbaoquan.databinding.StockActivityAreaInfoBinding) android.databinding.DataBindingUtil
+                .findBinding(area.findViewById(R.id.refresh))).btnConvertStock;
+        waitFor("the area", () -> server.log().contains("GET bourse/area") && convert.getVisibility() == View.VISIBLE);
+        convert.performClick();
+        waitFor("the order", () -> dialogShows("4.9500"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_convert_stock).performClick();
+        waitFor("the conversion", () -> "310101".equals(user().get("stockArea").getAsString()));
+        assertEquals(4.95, user().get("stockCount").getAsDouble(), 0.0001);
+        waitFor("the area as held", () -> convert.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void convertRecordsListTheConversions() {
+        TradingHallActivity hall = hall();
+        server.state().add("bourseLogs", com.google.gson.JsonParser.parseString("[{\"uid\":\"1\",\"date\":\"05-01\",\"fee\":\"0.25元\","
+                + "\"source\":{\"name\":\"东城区\"},\"target\":{\"name\":\"黄浦区\",\"stockCount\":\"4.9500\"}}]"));
+        Router.build("stock/logs").go(hall);
+        ConvertRecordActivity records = next(hall, ConvertRecordActivity.class);
+        waitFor("the records", () -> shows(records.getWindow().getDecorView(), "黄浦区") && shows(records.getWindow().getDecorView(), "4.9500"));
     }
 }
