@@ -45,6 +45,10 @@ public class FinanceJobsTest extends AppTest {
     /** Back to the map tab: the wealth tab polls only while it shows. */
     @After
     public void leaveTheWealthTab() {
+        cleanUp();
+    }
+
+    static void cleanUp() {
         System.clearProperty("app.signin.code");
         ezy.sdk3rd.social.PaymentSDK.setResultForTest(false);
         if (main != null) {
@@ -55,9 +59,34 @@ public class FinanceJobsTest extends AppTest {
         }
     }
 
+    /**
+     * AppTest.signIn, but the sign-in waits until the signed-out main screen's own requests are
+     * answered: their 401s log out, and one arriving after the sign-in would end it.
+     */
     static MainActivity signInRich(String state) {
         System.setProperty("app.signin.code", "c1");
-        return main = signIn(state);
+        server.reset(state);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        MainActivity signedOut = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int quiet = 0, seen = -1; quiet < 30; quiet = seen == server.log().size() ? quiet + 1 : 0) {
+            seen = server.log().size();
+            waitFor("a moment", () -> true);
+            sleep(10);
+        }
+        com.dradalin.hongbaoquan.ui.user.LoginActivity login = next(signedOut, com.dradalin.hongbaoquan.ui.user.LoginActivity.class);
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor("sign-in", () -> Global.session().isLoggedIn());
+        return main = next(login, MainActivity.class);
+    }
+
+    static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Selects the wealth tab the way a user does and returns its root view. */
@@ -209,21 +238,24 @@ public class FinanceJobsTest extends AppTest {
         return dialog != null && dialog.isShowing() && shows(dialog.getWindow().getDecorView(), text);
     }
 
-    static RechargeActivity recharge(String amount) {
+    static RechargeActivity recharge() {
         BalanceActivity balance = balance(RICH);
         Router.build("wallet/balance/charge").go(balance);
         RechargeActivity recharge = next(balance, RechargeActivity.class);
         waitFor("the channels", () -> shows(recharge.getWindow().getDecorView(), "微信支付"));
+        return recharge;
+    }
+
+    static void recharge(RechargeActivity recharge, String amount) {
         ((TextView) recharge.findViewById(R.id.edit_amount)).setText(amount);
         ((com.dradalin.hongbaoquan.databinding.BalanceActivityRechargeBinding) android.databinding.DataBindingUtil
                 .findBinding(recharge.findViewById(R.id.edit_amount))).btnRecharge.performClick();
-        return recharge;
     }
 
     @Test
     public void rechargingPaysTheOrderThroughThePaymentService() {
         ezy.sdk3rd.social.PaymentSDK.setResultForTest(true);
-        recharge("20");
+        recharge(recharge(), "20");
         waitFor("the payment", () -> dialogShows("充值成功"));
         JsonObject order = server.state().getAsJsonArray("orders").get(0).getAsJsonObject();
         assertEquals(20, order.get("amount").getAsDouble(), 0.001);
