@@ -12,17 +12,17 @@ import com.dradalin.hongbaoquan.ui.balance.CashOutActivity;
 import com.dradalin.hongbaoquan.ui.balance.LogsActivity;
 import com.dradalin.hongbaoquan.ui.balance.RechargeActivity;
 import com.dradalin.hongbaoquan.ui.balance.TransferActivity;
-import com.dradalin.hongbaoquan.ui.finance.WalletActivity;
-import com.dradalin.hongbaoquan.ui.stock.AreaInfoActivity;
-import com.dradalin.hongbaoquan.ui.stock.ConvertRecordActivity;
-import com.dradalin.hongbaoquan.ui.stock.TradingHallActivity;
+import com.dradalin.hongbaoquan.ui.balance.TransferResultActivity;
 import com.dradalin.hongbaoquan.ui.finance.CashoutActivity;
 import com.dradalin.hongbaoquan.ui.finance.CashoutBindCardActivity;
 import com.dradalin.hongbaoquan.ui.finance.CashoutMethodActivity;
 import com.dradalin.hongbaoquan.ui.finance.CashoutResultActivity;
 import com.dradalin.hongbaoquan.ui.finance.RecordListActivity;
-import com.dradalin.hongbaoquan.ui.balance.TransferResultActivity;
+import com.dradalin.hongbaoquan.ui.finance.WalletActivity;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
+import com.dradalin.hongbaoquan.ui.stock.AreaInfoActivity;
+import com.dradalin.hongbaoquan.ui.stock.ConvertRecordActivity;
+import com.dradalin.hongbaoquan.ui.stock.TradingHallActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -42,12 +42,12 @@ public class FinanceJobsTest extends AppTest {
 
     static MainActivity main;
 
-    /** Back to the map tab: the wealth tab polls only while it shows. */
     @After
     public void leaveTheWealthTab() {
         cleanUp();
     }
 
+    /** Back to the map tab: the wealth tab polls only while it shows. */
     static void cleanUp() {
         System.clearProperty("app.signin.code");
         ezy.sdk3rd.social.PaymentSDK.setResultForTest(false);
