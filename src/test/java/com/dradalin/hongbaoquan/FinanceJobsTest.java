@@ -40,23 +40,28 @@ public class FinanceJobsTest extends AppTest {
     static final String RICH = "{\"users\":[{\"uid\":\"1\",\"credential\":\"c1\",\"platform\":\"weixin\",\"balance\":100,\"stockCount\":10,"
             + "\"aliCard\":{\"name\":\"张三\",\"account\":\"zs@example.com\"}}],\"stock\":{\"stockPrice\":2.5}}";
 
-    static MainActivity main;
+    static final java.util.List<MainActivity> mains = new java.util.ArrayList<>();
 
     @After
-    public void leaveTheWealthTab() {
+    public void closeTheMainScreens() {
         cleanUp();
     }
 
-    /** Back to the map tab: the wealth tab polls only while it shows. */
+    /**
+     * Removes the main screens' tabs, whose timers and event subscriptions (the wealth tab's
+     * polling, the map's lord lookups) would otherwise go on into later tests.
+     */
     static void cleanUp() {
         System.clearProperty("app.signin.code");
         ezy.sdk3rd.social.PaymentSDK.setResultForTest(false);
-        if (main != null) {
-            ((com.dradalin.hongbaoquan.databinding.MainActivityMainBinding) android.databinding.DataBindingUtil
-                    .findBinding(main.findViewById(R.id.pages))).tabs.getTabAt(0).select();
-            shadowOf(Looper.getMainLooper()).idle();
-            main = null;
+        for (MainActivity main : mains) {
+            android.support.v4.app.FragmentManager fragments = main.getSupportFragmentManager();
+            for (android.support.v4.app.Fragment fragment : fragments.getFragments()) {
+                fragments.beginTransaction().remove(fragment).commitNowAllowingStateLoss();
+            }
         }
+        mains.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -70,6 +75,7 @@ public class FinanceJobsTest extends AppTest {
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         MainActivity signedOut = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        mains.add(signedOut);
         for (int quiet = 0, seen = -1; quiet < 30; quiet = seen == server.log().size() ? quiet + 1 : 0) {
             seen = server.log().size();
             waitFor("a moment", () -> true);
@@ -78,7 +84,9 @@ public class FinanceJobsTest extends AppTest {
         com.dradalin.hongbaoquan.ui.user.LoginActivity login = next(signedOut, com.dradalin.hongbaoquan.ui.user.LoginActivity.class);
         login.findViewById(R.id.btn_login).performClick();
         waitFor("sign-in", () -> Global.session().isLoggedIn());
-        return main = next(login, MainActivity.class);
+        MainActivity main = next(login, MainActivity.class);
+        mains.add(main);
+        return main;
     }
 
     static void sleep(long millis) {
@@ -148,7 +156,7 @@ public class FinanceJobsTest extends AppTest {
         BalanceActivity balance = balance(RICH);
         Router.build("wallet/balance/cash").go(balance);
         CashOutActivity cash = next(balance, CashOutActivity.class);
-        waitFor("the cash-out config", () -> server.log().contains("GET balance/cashOutConfig"));
+        waitFor("the cash-out config", () -> shows(cash.getWindow().getDecorView(), "可提现金额100.00元"));
         ((TextView) cash.findViewById(R.id.edit_amount)).setText("30");
         assertTrue(cash.findViewById(R.id.btn_confirm).isEnabled());
         cash.findViewById(R.id.btn_confirm).performClick();
@@ -223,7 +231,7 @@ public class FinanceJobsTest extends AppTest {
         ((com.dradalin.hongbaoquan.databinding.FinanceFragmentWalletBinding) android.databinding.DataBindingUtil
                 .findBinding(wallet.findViewById(R.id.refresh))).btnCashout.performClick();
         TransferActivity transfer = next(wallet, TransferActivity.class);
-        waitFor("the transfer config", () -> server.log().contains("GET stock/transferConfig"));
+        waitFor("the transfer config", () -> shows(transfer.getWindow().getDecorView(), "可转出金额25.00元"));
         View page = transfer.getSupportFragmentManager().getFragments().get(1).getView();
         ((TextView) page.findViewById(R.id.edit_amount)).setText("5");
         assertTrue(page.findViewById(R.id.btn_confirm).isEnabled());

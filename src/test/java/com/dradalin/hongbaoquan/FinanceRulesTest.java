@@ -28,7 +28,7 @@ public class FinanceRulesTest extends AppTest {
     static final String NO_ACCOUNT = RICH.replace("\"aliCard\"", "\"other\"");
 
     @After
-    public void leaveTheWealthTab() {
+    public void closeTheMainScreens() {
         cleanUp();
     }
 
@@ -73,7 +73,7 @@ public class FinanceRulesTest extends AppTest {
         WalletActivity wallet = stockWallet(NO_ACCOUNT);
         Router.build("wallet/transfer?from=stock").go(wallet);
         TransferActivity transfer = next(wallet, TransferActivity.class);
-        waitFor("the transfer config", () -> server.log().contains("GET stock/transferConfig"));
+        waitFor("the transfer config", () -> shows(transfer.getWindow().getDecorView(), "可转出金额25.00元"));
         View toAccount = transfer.getSupportFragmentManager().getFragments().get(0).getView();
         View toBalance = transfer.getSupportFragmentManager().getFragments().get(1).getView();
         ((TextView) toAccount.findViewById(R.id.edit_amount)).setText("5");
