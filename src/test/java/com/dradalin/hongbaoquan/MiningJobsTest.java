@@ -126,11 +126,6 @@ public class MiningJobsTest extends AppTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** The binding of the activity's content view. */
-    static <B extends ViewDataBinding> B binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
     static JsonObject user(String uid) {
         for (JsonElement e : server.state().getAsJsonArray("users")) if (e.getAsJsonObject().get("uid").getAsString().equals(uid)) return e.getAsJsonObject();
         throw new AssertionError("no user " + uid);
