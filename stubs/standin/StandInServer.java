@@ -39,6 +39,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class StandInServer extends Dispatcher {
 
     static final int PAGE_SIZE = 20;
+    /** The app's range names by hbArea code (its Const.RANGE_NAMES). */
+    static final String[] RANGE_NAMES = {"附近", "全市", "全省", "全国"};
 
     final Gson gson = new GsonBuilder().serializeNulls().create();
     final MockWebServer server = new MockWebServer();
@@ -68,6 +70,17 @@ public class StandInServer extends Dispatcher {
         }
         if (!state.has("data")) state.add("data", new JsonObject());
         if (!state.has("config")) state.add("config", new JsonObject());
+        // a state file may leave out a packet's lists (and its shares, given amount and count)
+        for (JsonElement e : state.getAsJsonArray("hongbaos")) {
+            JsonObject hb = e.getAsJsonObject();
+            for (String key : new String[]{"images", "receivers", "likes", "favors"}) {
+                if (!hb.has(key)) hb.add(key, new JsonArray());
+            }
+            if (!hb.has("shares")) hb.add("shares", splitShares(Math.round(num(hb, "amount", 0) * 100), (int) num(hb, "count", 1)));
+        }
+        for (JsonElement e : state.getAsJsonArray("comments")) {
+            if (!e.getAsJsonObject().has("likes")) e.getAsJsonObject().add("likes", new JsonArray());
+        }
         log.clear();
     }
 
@@ -357,6 +370,9 @@ public class StandInServer extends Dispatcher {
         hb.addProperty("address", c.arg("address", ""));
         hb.addProperty("password", c.arg("password", ""));
         hb.addProperty("createAt", System.currentTimeMillis() / 1000);
+        if (!c.arg("password", "").isEmpty()) {
+            hb.addProperty("passwordUntil", now() + (long) num(state.getAsJsonObject("config"), "passwordSeconds", 300));
+        }
         JsonArray images = new JsonArray();
         for (String f : c.files) images.add(f);
         hb.add("images", images);
@@ -443,10 +459,30 @@ public class StandInServer extends Dispatcher {
         m.addProperty("platform", (int) num(hb, "platform", 0));
         m.addProperty("isOver", isOver(hb));
         m.addProperty("isOpen", viewer != null && receivedBy(hb, str(viewer, "uid")) != null);
-        m.addProperty("grabCountdown", 0);
-        m.addProperty("passwordCountdown", 0);
+        m.addProperty("grabCountdown", Math.max(0, grabAt(hb) - now()));
+        m.addProperty("passwordCountdown", passwordCountdown(hb));
         m.addProperty("desc", str(hb, "content"));
         return m;
+    }
+
+    static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    /** Seconds left in which only the password opens the packet (0: anyone may open it). */
+    static long passwordCountdown(JsonObject hb) {
+        return str(hb, "password").isEmpty() ? 0 : Math.max(0, (long) num(hb, "passwordUntil", 0) - now());
+    }
+
+    /** When a shop packet may be grabbed: its grabTime (yyyyMMddHHmmss, Beijing time) in epoch seconds, else 0. */
+    static long grabAt(JsonObject hb) {
+        try {
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US);
+            f.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+            return f.parse(str(hb, "grabTime")).getTime() / 1000;
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
     }
 
     static boolean isOver(JsonObject hb) {
@@ -464,9 +500,10 @@ public class StandInServer extends Dispatcher {
         JsonObject hb = find("hongbaos", "id", c.arg("id"));
         if (hb == null) return new Reply(404, "红包不存在");
         String uid = str(c.user, "uid");
-        if (receivedBy(hb, uid) != null) return new Reply(403, "您已领取过该红包");
-        if (isOver(hb)) return new Reply(403, "红包已被领完");
-        if (!str(hb, "password").isEmpty() && !str(hb, "password").equals(c.arg("password", ""))) return new Reply(403, "口令错误");
+        // a packet that cannot be had any more answers 200 without data: the map drops it and shows the message
+        if (receivedBy(hb, uid) != null) return new Reply(200, "您已领取过该红包");
+        if (isOver(hb)) return new Reply(200, "红包已被领完");
+        if (passwordCountdown(hb) > 0 && !str(hb, "password").equals(c.arg("password", ""))) return new Reply(403, "口令错误");
         int index = hb.getAsJsonArray("receivers").size();
         long cents = hb.getAsJsonArray("shares").get(index).getAsLong();
         JsonObject r = new JsonObject();
@@ -487,9 +524,14 @@ public class StandInServer extends Dispatcher {
 
     JsonObject hongbaoInfo(JsonObject hb, JsonObject viewer) {
         JsonObject info = new JsonObject();
-        for (String key : new String[]{"id", "uid", "avatar", "nickname", "content", "type", "createAt", "address"}) {
+        for (String key : new String[]{"id", "uid", "avatar", "nickname", "content", "type", "createAt", "address", "rewardAdId", "adv"}) {
             if (hb.has(key)) info.add(key, hb.get(key));
         }
+        int area = (int) num(hb, "area", 0);
+        info.addProperty("scope", area >= 0 && area < RANGE_NAMES.length ? RANGE_NAMES[area] : "");
+        info.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US)
+                .format(new java.util.Date((long) num(hb, "createAt", now()) * 1000)));
+        info.addProperty("statusText", "已领取" + hb.getAsJsonArray("receivers").size() + "/" + hb.get("count").getAsInt() + "个");
         info.add("images", hb.get("images"));
         JsonObject mine = receivedBy(hb, str(viewer, "uid"));
         info.addProperty("isReceived", mine != null);
@@ -630,18 +672,20 @@ public class StandInServer extends Dispatcher {
     }
 
     JsonObject page(JsonArray all, String next) {
-        int from = 0;
+        // the cursor is a page number; screens ask for the first page with "", "0" or "1"
+        int number = 1;
         try {
-            from = next == null || next.isEmpty() ? 0 : Integer.parseInt(next);
+            number = next == null || next.isEmpty() ? 1 : Math.max(1, Integer.parseInt(next));
         } catch (NumberFormatException ignored) {
         }
+        int from = (number - 1) * PAGE_SIZE;
         JsonArray items = new JsonArray();
         for (int i = from; i < all.size() && i < from + PAGE_SIZE; i++) items.add(all.get(i));
         JsonObject page = new JsonObject();
         boolean more = from + PAGE_SIZE < all.size();
         page.addProperty("hasMore", more);
         page.add("items", items);
-        page.addProperty("next", more ? String.valueOf(from + PAGE_SIZE) : "");
+        page.addProperty("next", more ? String.valueOf(number + 1) : "");
         return page;
     }
 
@@ -744,16 +788,14 @@ public class StandInServer extends Dispatcher {
                             locate(client, str(d, "location"));
                         }
                         send(ws, "websocket.bind", resp);
-                        if (user != null) {
-                            send(ws, "claim.range", new com.google.gson.JsonPrimitive((int) num(user, "range", num(state.getAsJsonObject("config"), "claimRange", 1000))));
-                            if (state.has("stock")) send(ws, "hongbao.sharePrice", state.get("stock"));
-                        }
+                        if (user != null) sendRangeAndStock(ws, user);
                         break;
                     }
                     case "websocket.location":
                         if (client != null) {
                             locate(client, str(data.getAsJsonObject(), "location"));
                             client.adCode = str(data.getAsJsonObject(), "adCode", client.adCode);
+                            sendRangeAndStock(ws, client.user);
                         }
                         break;
                     case "websocket.unbind":
@@ -766,7 +808,9 @@ public class StandInServer extends Dispatcher {
                             JsonArray list = new JsonArray();
                             for (JsonElement e : state.getAsJsonArray("hongbaos")) {
                                 JsonObject hb = e.getAsJsonObject();
-                                if (isShop(hb) == shop && !isOver(hb) && near(client, hb)) list.add(mapItem(hb, client.user));
+                                if (isShop(hb) == shop && !isOver(hb) && near(client, hb) && !blocked(client.user, str(hb, "uid"))) {
+                                    list.add(mapItem(hb, client.user));
+                                }
                             }
                             send(ws, shop ? "shophongbao.list" : "hongbao.list", list);
                         }
@@ -800,6 +844,21 @@ public class StandInServer extends Dispatcher {
                 clients.remove(ws);
             }
         }
+    }
+
+    /** Whether the user has put the other on the blacklist (userBlock/add). */
+    boolean blocked(JsonObject user, String uid) {
+        for (JsonElement e : state.getAsJsonArray("blocks")) {
+            JsonObject b = e.getAsJsonObject();
+            if (str(b, "uid").equals(str(user, "uid")) && str(b, "userId").equals(uid)) return true;
+        }
+        return false;
+    }
+
+    /** The user's claim range and the stock price, on binding and on every new location. */
+    void sendRangeAndStock(WebSocket ws, JsonObject user) {
+        send(ws, "claim.range", new com.google.gson.JsonPrimitive((int) num(user, "range", num(state.getAsJsonObject("config"), "claimRange", 1000))));
+        if (state.has("stock")) send(ws, "hongbao.sharePrice", state.get("stock"));
     }
 
     void locate(Client client, String lngLat) {

@@ -290,6 +290,8 @@ public class WS {
                     if (!mParams.containsKey(wsapi.value())) {
                         mParams.put(wsapi.value(), params[0]);
                     }
+                    // handlers are often declared on anonymous classes, which are not public
+                    method.setAccessible(true);
                     methods.put(wsapi.value(), method);
                 }
             }

@@ -559,7 +559,7 @@ public class MapFragment extends BaseFragment implements View.OnClickListener {
                                                     .icon(MapUtil.IC_SUPER_MINERAL)
                                                     .zIndex(20));
 
-        riseStockTo(Global.state.stock.stockValue);
+        riseStockTo(Global.state.stock.totalMoney);
         // This must run after the markers and circle above are created, because setMode shows or
         // hides them and would otherwise touch null fields.
         setMode(0);

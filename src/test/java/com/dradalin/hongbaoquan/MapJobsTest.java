@@ -1,0 +1,146 @@
+package com.dradalin.hongbaoquan;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.graphics.Point;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dradalin.hongbaoquan.databinding.HongbaoFragmentMapBinding;
+import com.dradalin.hongbaoquan.ui.hongbao.AddRangeActivity;
+import com.dradalin.hongbaoquan.ui.hongbao.DetailActivity;
+import com.dradalin.hongbaoquan.ui.hongbao.util.MapUtil;
+import com.dradalin.hongbaoquan.ui.main.MainActivity;
+import com.tencent.tencentmap.mapsdk.maps.MapView;
+import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The red-packet map tab, claiming and opening packets (JOBS.md B1-B13).
+ */
+public class MapJobsTest extends AppTest {
+
+    static final double LAT = 39.9090, LNG = 116.3985;
+
+    /** A packet of the given id and type, with two shares, near the app's location. */
+    static String packet(String id, int type, String extra) {
+        return "{\"id\": \"" + id + "\", \"uid\": \"9\", \"nickname\": \"小明\", \"type\": " + type + ", \"content\": \"恭喜发财\","
+                + " \"count\": 2, \"shares\": [150, 50], \"longitude\": " + LNG + ", \"latitude\": " + LAT + extra + "}";
+    }
+
+    static HongbaoFragmentMapBinding map(MainActivity main) {
+        return DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("main.tab.map").getView());
+    }
+
+    /** Taps the map where the given point is, as a finger would. */
+    static void tap(MapView map, LatLng at) {
+        Point p = map.getMap().getProjection().toScreenLocation(at);
+        long t = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, p.x, p.y, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, p.x, p.y, 0));
+    }
+
+    /** Taps the packet's place until a dialog opens (its marker arrives by the socket), and returns the dialog. */
+    static Dialog tapPacket(MainActivity main) {
+        ShadowDialog.reset();
+        waitFor("the packet's marker", () -> {
+            tap(map(main).map, new LatLng(LAT, LNG));
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** All the text under a view. */
+    static String text(View root) {
+        StringBuilder sb = new StringBuilder();
+        if (root instanceof TextView) sb.append(((TextView) root).getText()).append('|');
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) sb.append(text(((ViewGroup) root).getChildAt(i)));
+        }
+        return sb.toString();
+    }
+
+    static int receivers(String id) {
+        for (com.google.gson.JsonElement e : server.state().getAsJsonArray("hongbaos")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject().getAsJsonArray("receivers").size();
+        }
+        return -1;
+    }
+
+    @Test
+    public void mapShowsTheStockTickerThatLeadsToTheWallet() {
+        MainActivity main = signIn("{\"stock\": {\"totalMoney\": 12.5}}");
+        HongbaoFragmentMapBinding map = map(main);
+        waitFor("the stock value", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return map.txtStockValue.getText().toString().equals("￥12.5000000000");
+        });
+        map.txtStockValue.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("wallet", intent.getStringExtra("sub"));
+    }
+
+    @Test
+    public void openStreamShowsPacketsAndTheRefreshCountdown() {
+        MainActivity main = signIn("{\"config\": {\"refreshSeconds\": 90}, \"hongbaos\": [" + packet("501", 1, "") + "]}");
+        Dialog open = tapPacket(main);
+        assertTrue(text(open.getWindow().getDecorView()).contains("小明"));
+        HongbaoFragmentMapBinding map = map(main);
+        waitFor("the refresh countdown", () -> map.txtKhbRefreshTime.getText().toString().startsWith("00:01:"));
+    }
+
+    @Test
+    public void claimingWithThePasswordOpensTheDetail() {
+        long until = System.currentTimeMillis() / 1000 + 120;
+        MainActivity main = signIn("{\"hongbaos\": [" + packet("502", 1, ", \"password\": \"8888\", \"passwordUntil\": " + until) + "]}");
+        Dialog dialog = tapPacket(main);
+        TextView password = dialog.findViewById(R.id.fld_password);
+        password.setText("8888");
+        waitFor("the claim", () -> receivers("502") == 1);
+        DetailActivity detail = next(main, DetailActivity.class);
+        assertEquals("502", detail.getIntent().getStringExtra("id"));
+        assertTrue(detail.getIntent().getBooleanExtra("open", false));
+    }
+
+    @Test
+    public void aBlessPacketOpensInItsDialog() {
+        MainActivity main = signIn("{\"hongbaos\": [" + packet("503", 2, "") + "]}");
+        tapPacket(main).findViewById(R.id.btn_open).performClick();
+        waitFor("the bless dialog", () -> server.log().contains("GET hongbao/detail")
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("恭喜发财"));
+        assertEquals(1, receivers("503"));
+    }
+
+    @Test
+    public void scopeMarkerOpensTheRangeToShare() {
+        MainActivity main = signIn("{\"config\": {\"claimRange\": 1500}}");
+        MapView map = map(main).map;
+        waitFor("the range", () -> Global.state.getRangeRadius() == 1500 && server.log().contains("ws websocket.location"));
+        LatLng center = new LatLng(39.9087, 116.3975);
+        waitFor("the share screen", () -> {
+            tap(map, MapUtil.locationOffset(map.getMap().getProjection(), center, 0, 1500));
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        AddRangeActivity range = next(main, AddRangeActivity.class);
+        assertTrue(text(range.getWindow().getDecorView()).contains("当前范围：3000米"));
+        range.findViewById(R.id.btn_share).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(share.isShowing());
+        share.findViewById(R.id.btn_session).performClick();
+        waitFor("the share", () -> "分享成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+}
