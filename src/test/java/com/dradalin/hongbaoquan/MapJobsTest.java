@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dradalin.hongbaoquan.databinding.HongbaoFragmentMapBinding;
+import com.dradalin.hongbaoquan.databinding.ItemQhbNodeBinding;
 import com.dradalin.hongbaoquan.ui.hongbao.AddRangeActivity;
 import com.dradalin.hongbaoquan.ui.hongbao.DetailActivity;
 import com.dradalin.hongbaoquan.ui.hongbao.util.MapUtil;
@@ -41,6 +42,15 @@ public class MapJobsTest extends AppTest {
                 + " \"count\": 2, \"shares\": [150, 50], \"longitude\": " + LNG + ", \"latitude\": " + LAT + extra + "}";
     }
 
+    /** Starts the app from its launcher with the given server state (the app's config comes from it), then signs in. */
+    static MainActivity launch(String state) {
+        server.reset(state);
+        com.dradalin.hongbaoquan.data.api.main.ConfigInfo before = Global.config;
+        org.robolectric.Robolectric.buildActivity(com.dradalin.hongbaoquan.ui.main.SplashActivity.class).setup();
+        waitFor("the config", () -> Global.config != before);
+        return signIn(state);
+    }
+
     static HongbaoFragmentMapBinding map(MainActivity main) {
         return DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("main.tab.map").getView());
     }
@@ -63,6 +73,17 @@ public class MapJobsTest extends AppTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** A view that the binding keeps to itself. */
+    static View view(Object binding, String name) {
+        try {
+            java.lang.reflect.Field field = binding.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return (View) field.get(binding);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** All the text under a view. */
     static String text(View root) {
         StringBuilder sb = new StringBuilder();
@@ -82,7 +103,7 @@ public class MapJobsTest extends AppTest {
 
     @Test
     public void mapShowsTheStockTickerThatLeadsToTheWallet() {
-        MainActivity main = signIn("{\"stock\": {\"totalMoney\": 12.5}}");
+        MainActivity main = launch("{\"stock\": {\"totalMoney\": 12.5}}");
         HongbaoFragmentMapBinding map = map(main);
         waitFor("the stock value", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -96,7 +117,7 @@ public class MapJobsTest extends AppTest {
 
     @Test
     public void openStreamShowsPacketsAndTheRefreshCountdown() {
-        MainActivity main = signIn("{\"config\": {\"refreshSeconds\": 90}, \"hongbaos\": [" + packet("501", 1, "") + "]}");
+        MainActivity main = launch("{\"config\": {\"refreshSeconds\": 90}, \"hongbaos\": [" + packet("501", 1, "") + "]}");
         Dialog open = tapPacket(main);
         assertTrue(text(open.getWindow().getDecorView()).contains("小明"));
         HongbaoFragmentMapBinding map = map(main);
@@ -106,7 +127,7 @@ public class MapJobsTest extends AppTest {
     @Test
     public void claimingWithThePasswordOpensTheDetail() {
         long until = System.currentTimeMillis() / 1000 + 120;
-        MainActivity main = signIn("{\"hongbaos\": [" + packet("502", 1, ", \"password\": \"8888\", \"passwordUntil\": " + until) + "]}");
+        MainActivity main = launch("{\"hongbaos\": [" + packet("502", 1, ", \"password\": \"8888\", \"passwordUntil\": " + until) + "]}");
         Dialog dialog = tapPacket(main);
         TextView password = dialog.findViewById(R.id.fld_password);
         password.setText("8888");
@@ -118,7 +139,7 @@ public class MapJobsTest extends AppTest {
 
     @Test
     public void aBlessPacketOpensInItsDialog() {
-        MainActivity main = signIn("{\"hongbaos\": [" + packet("503", 2, "") + "]}");
+        MainActivity main = launch("{\"hongbaos\": [" + packet("503", 2, "") + "]}");
         tapPacket(main).findViewById(R.id.btn_open).performClick();
         waitFor("the bless dialog", () -> server.log().contains("GET hongbao/detail")
                 && text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("恭喜发财"));
@@ -127,7 +148,7 @@ public class MapJobsTest extends AppTest {
 
     @Test
     public void scopeMarkerOpensTheRangeToShare() {
-        MainActivity main = signIn("{\"config\": {\"claimRange\": 1500}}");
+        MainActivity main = launch("{\"config\": {\"claimRange\": 1500}}");
         MapView map = map(main).map;
         waitFor("the range", () -> Global.state.getRangeRadius() == 1500 && server.log().contains("ws websocket.location"));
         LatLng center = new LatLng(39.9087, 116.3975);
@@ -142,5 +163,83 @@ public class MapJobsTest extends AppTest {
         assertTrue(share.isShowing());
         share.findViewById(R.id.btn_session).performClick();
         waitFor("the share", () -> "分享成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void shopStreamListsTheComingPacketsInTheStrip() {
+        String grab = new java.text.SimpleDateFormat("yyyyMMddHHmmss", java.util.Locale.US) {{
+            setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        }}.format(new java.util.Date(System.currentTimeMillis() + 3600 * 1000L));
+        MainActivity main = launch("{\"hongbaos\": [" + packet("505", 4, ", \"grabTime\": \"" + grab + "\"") + ", " + packet("506", 1, "") + "]}");
+        HongbaoFragmentMapBinding map = map(main);
+        map.tabs.getTabAt(1).select();
+        waitFor("the shop packet in the strip", () -> server.log().contains("ws shophongbao.start")
+                && map.list.getAdapter().getItemCount() == 1 && map.list.getVisibility() == View.VISIBLE);
+        map.list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        map.list.layout(0, 0, 1000, 300);
+        ItemQhbNodeBinding node = DataBindingUtil.findBinding(map.list.getChildAt(0));
+        assertEquals(505, node.getItem().id);
+        assertTrue(node.getItem().hasRemainTime);
+    }
+
+    @Test
+    public void mineStreamShowsMyMiningCounts() {
+        MainActivity main = launch("{\"data\": {\"mineral/UserInfo\": {\"minableNum\": 3, \"hongbaoNum\": 2, \"mineralId\": \"77\"}},"
+                + " \"minerals\": [{\"mineralId\": \"77\", \"nickname\": \"小红\", \"longitude\": " + LNG + ", \"latitude\": " + LAT + "}]}");
+        HongbaoFragmentMapBinding map = map(main);
+        map.tabs.getTabAt(2).select();
+        waitFor("the mineral stream", () -> server.log().contains("ws mine.start"));
+        waitFor("my counts", () -> "2".equals(map.hongbaoNum.getText().toString()) && "3".equals(((TextView) view(map, "bagCountText")).getText().toString()));
+    }
+
+    @Test
+    public void refreshAsksForTheStreamAndTheLordAgain() {
+        MainActivity main = launch(null);
+        waitFor("the first lord look-up", () -> server.log().contains("GET lord/info"));
+        long starts = server.log().stream().filter("ws hongbao.start"::equals).count();
+        long lords = server.log().stream().filter("GET lord/info"::equals).count();
+        map(main).btnRefresh.performClick();
+        waitFor("the new stream and lord", () -> server.log().stream().filter("ws hongbao.start"::equals).count() > starts
+                && server.log().stream().filter("GET lord/info"::equals).count() > lords);
+    }
+
+    @Test
+    public void theLordOfTheAreaLeadsToItsAdBoxes() {
+        MainActivity main = launch("{\"lords\": [{\"areaCode\": \"110101\", \"area\": \"东城区\", \"lordUid\": \"9\", \"lordName\": \"城主大人\"}]}");
+        HongbaoFragmentMapBinding map = map(main);
+        View lord = view(map, "lordBoxLayout");
+        waitFor("the lord", () -> "东城区".equals(((TextView) view(map, "areaText")).getText().toString()) && lord.getVisibility() == View.VISIBLE);
+        lord.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.dradalin.hongbaoquan.ui.lord.BoxIndexActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("110101", intent.getStringExtra("areaCode"));
+    }
+
+    @Test
+    public void aFriendWhoHelpedDigIsShown() {
+        MainActivity main = launch("{\"data\": {\"mineral/mineShareInfo\": {\"hasShare\": true, \"shareUserName\": \"小红\", \"mineralId\": \"77\"}}}");
+        waitFor("the friend's dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("小红"));
+    }
+
+    @Test
+    public void mapChecksMessagesAndOpensTheMiningRule() {
+        MainActivity main = launch("{\"config\": {\"h5MapMineralRule\": \"http://rule.example/map\"}}");
+        waitFor("the message check", () -> server.log().contains("GET user/messageRemind"));
+        map(main).btnRecord.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.dradalin.hongbaoquan.ui.main.WebActivity.class.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void countryReminderShowsOnItsVersionUntilClosed() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 10780;
+        MainActivity main = launch(null);
+        HongbaoFragmentMapBinding map = map(main);
+        assertEquals(View.VISIBLE, map.makeCountryRemindRl.getVisibility());
+        map.close.performClick();
+        assertEquals(View.GONE, map.makeCountryRemindRl.getVisibility());
+        assertTrue(!android.text.TextUtils.isEmpty((String) com.dradalin.hongbaoquan.util.SPUtils.get(main, "SP_CREATE_COUNTRY_MAP", "")));
     }
 }
