@@ -40,7 +40,7 @@ public class DetailJobsTest extends AppTest {
     static final String COMMENT = "{\"id\": 700, \"targetId\": \"601\", \"targetType\": \"hongbao\", \"uid\": \"9\", \"nickname\": \"小明\", \"content\": \"沙发\"}";
 
     static DetailActivity detail(String state) {
-        MainActivity main = signIn(state);
+        MainActivity main = MapJobsTest.enter(state);
         Router.build("hongbao/detail?id=601").go(main);
         DetailActivity detail = next(main, DetailActivity.class);
         waitFor("the packet", () -> text(detail.getWindow().getDecorView()).contains("恭喜发财"));

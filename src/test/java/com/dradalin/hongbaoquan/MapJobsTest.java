@@ -42,13 +42,32 @@ public class MapJobsTest extends AppTest {
                 + " \"count\": 2, \"shares\": [150, 50], \"longitude\": " + LNG + ", \"latitude\": " + LAT + extra + "}";
     }
 
+    /**
+     * Signs in as AppTest.signIn does, but first lets the signed-out screen's own calls be answered: they are
+     * refused with 401, which signs the app out, and must not land after the sign-in.
+     */
+    static MainActivity enter(String stateJson) {
+        okhttp3.Dispatcher calls = com.dradalin.hongbaoquan.common.app.API.client().dispatcher();
+        waitFor("earlier calls", () -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+        server.reset(stateJson);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE",
+                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        MainActivity signedOut = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor("the signed-out calls", () -> server.log().contains("GET user/messageRemind") && calls.runningCallsCount() == 0);
+        com.dradalin.hongbaoquan.ui.user.LoginActivity login = next(signedOut, com.dradalin.hongbaoquan.ui.user.LoginActivity.class);
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor("sign-in", () -> Global.session().isLoggedIn());
+        return next(login, MainActivity.class);
+    }
+
     /** Starts the app from its launcher with the given server state (the app's config comes from it), then signs in. */
     static MainActivity launch(String state) {
         server.reset(state);
         com.dradalin.hongbaoquan.data.api.main.ConfigInfo before = Global.config;
         org.robolectric.Robolectric.buildActivity(com.dradalin.hongbaoquan.ui.main.SplashActivity.class).setup();
         waitFor("the config", () -> Global.config != before);
-        return signIn(state);
+        return enter(state);
     }
 
     static HongbaoFragmentMapBinding map(MainActivity main) {
@@ -94,11 +113,16 @@ public class MapJobsTest extends AppTest {
         return sb.toString();
     }
 
-    static int receivers(String id) {
+    /** The packet as the server keeps it. */
+    static com.google.gson.JsonObject stored(String id) {
         for (com.google.gson.JsonElement e : server.state().getAsJsonArray("hongbaos")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject().getAsJsonArray("receivers").size();
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
         }
-        return -1;
+        return null;
+    }
+
+    static int receivers(String id) {
+        return stored(id).getAsJsonArray("receivers").size();
     }
 
     @Test
@@ -131,7 +155,7 @@ public class MapJobsTest extends AppTest {
         Dialog dialog = tapPacket(main);
         TextView password = dialog.findViewById(R.id.fld_password);
         password.setText("8888");
-        waitFor("the claim", () -> receivers("502") == 1);
+        waitFor("the claim", () -> receivers("502") == 1 && shadowOf(main).peekNextStartedActivity() != null);
         DetailActivity detail = next(main, DetailActivity.class);
         assertEquals("502", detail.getIntent().getStringExtra("id"));
         assertTrue(detail.getIntent().getBooleanExtra("open", false));
