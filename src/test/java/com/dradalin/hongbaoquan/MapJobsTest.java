@@ -55,6 +55,9 @@ public class MapJobsTest extends AppTest {
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         MainActivity signedOut = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor("the signed-out calls", () -> server.log().contains("GET user/messageRemind") && calls.runningCallsCount() == 0);
+        // their answers reach the main thread a moment after the calls end
+        long settled = System.currentTimeMillis() + 300;
+        waitFor("their answers", () -> System.currentTimeMillis() > settled);
         com.dradalin.hongbaoquan.ui.user.LoginActivity login = next(signedOut, com.dradalin.hongbaoquan.ui.user.LoginActivity.class);
         login.findViewById(R.id.btn_login).performClick();
         waitFor("sign-in", () -> Global.session().isLoggedIn());
