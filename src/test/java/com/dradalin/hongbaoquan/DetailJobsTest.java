@@ -1,6 +1,5 @@
 package com.dradalin.hongbaoquan;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.support.v7.app.AlertDialog;
@@ -17,7 +16,6 @@ import com.dradalin.hongbaoquan.ui.hongbao.DetailActivity;
 import com.dradalin.hongbaoquan.ui.hongbao.ReceiversActivity;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
 import com.dradalin.hongbaoquan.ui.social.CommentDetailActivity;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -25,22 +23,20 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.dradalin.hongbaoquan.MapJobsTest.text;
-import static com.dradalin.hongbaoquan.MapJobsTest.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * The red-packet detail and what it leads to (JOBS.md B26-B30, M1).
  */
-public class DetailJobsTest extends AppTest {
+public class DetailJobsTest extends MapAreaTest {
 
     static final String PACKET = "{\"id\": \"601\", \"uid\": \"9\", \"nickname\": \"小明\", \"type\": %d, \"content\": \"恭喜发财\", \"count\": 2,"
             + " \"amount\": 2, \"longitude\": 116.3985, \"latitude\": 39.9090, \"images\": [\"http://img.example/1.png\"]%s}";
     static final String COMMENT = "{\"id\": 700, \"targetId\": \"601\", \"targetType\": \"hongbao\", \"uid\": \"9\", \"nickname\": \"小明\", \"content\": \"沙发\"}";
 
     static DetailActivity detail(String state) {
-        MainActivity main = MapJobsTest.enter(state);
+        MainActivity main = enter(state);
         Router.build("hongbao/detail?id=601").go(main);
         DetailActivity detail = next(main, DetailActivity.class);
         waitFor("the packet", () -> text(detail.getWindow().getDecorView()).contains("恭喜发财"));

@@ -18,8 +18,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.dradalin.hongbaoquan.MapJobsTest.packet;
-import static com.dradalin.hongbaoquan.MapJobsTest.receivers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -27,21 +25,21 @@ import static org.junit.Assert.assertNull;
 /**
  * The rules and refusals that claiming and the detail rest on.
  */
-public class MapRulesTest extends AppTest {
+public class MapRulesTest extends MapAreaTest {
 
     @Test
     public void aWrongPasswordIsRefusedAndOnceTheWindowEndsThePacketOpensWithout() {
-        MainActivity main = MapJobsTest.launch("{\"hongbaos\": [" + packet("511", 1, ", \"password\": \"8888\"") + "]}");
+        MainActivity main = launch("{\"hongbaos\": [" + packet("511", 1, ", \"password\": \"8888\"") + "]}");
         // the password window opens now, and the map asks for the packets again
         long until = System.currentTimeMillis() / 1000 + 5;
-        MapJobsTest.stored("511").addProperty("passwordUntil", until);
-        MapJobsTest.map(main).btnRefresh.performClick();
+        stored("511").addProperty("passwordUntil", until);
+        map(main).btnRefresh.performClick();
         ShadowDialog.reset();
         waitFor("the password dialog", () -> {
             Dialog shown = ShadowDialog.getLatestDialog();
             if (shown != null && shown.findViewById(R.id.fld_password) != null) return true;
             if (shown != null) shown.dismiss();
-            MapJobsTest.tap(MapJobsTest.map(main).map, new LatLng(MapJobsTest.LAT, MapJobsTest.LNG));
+            tap(map(main).map, new LatLng(LAT, LNG));
             return false;
         });
         Dialog password = ShadowDialog.getLatestDialog();
@@ -58,15 +56,15 @@ public class MapRulesTest extends AppTest {
 
     @Test
     public void aPacketGoneMeanwhileLeavesTheMap() {
-        MainActivity main = MapJobsTest.launch("{\"hongbaos\": [" + packet("512", 1, "") + "]}");
-        Dialog open = MapJobsTest.tapPacket(main);
+        MainActivity main = launch("{\"hongbaos\": [" + packet("512", 1, "") + "]}");
+        Dialog open = tapPacket(main);
         JsonObject other = new JsonObject();
         other.addProperty("uid", "8");
-        for (int i = 0; i < 2; i++) MapJobsTest.stored("512").getAsJsonArray("receivers").add(other);
+        for (int i = 0; i < 2; i++) stored("512").getAsJsonArray("receivers").add(other);
         open.findViewById(R.id.btn_open).performClick();
         waitFor("the refusal", () -> "红包已被领完".equals(ShadowToast.getTextOfLatestToast()));
         ShadowDialog.reset();
-        MapJobsTest.tap(MapJobsTest.map(main).map, new LatLng(MapJobsTest.LAT, MapJobsTest.LNG));
+        tap(map(main).map, new LatLng(LAT, LNG));
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
     }
@@ -86,7 +84,7 @@ public class MapRulesTest extends AppTest {
     @Test
     @Config(shadows = LegacyToast.class)
     public void detailLocksBackWhenOpenedFromTheMapAndRefusesEmptyOrMissing() {
-        MainActivity main = MapJobsTest.enter("{\"hongbaos\": [" + packet("513", 1, "") + "]}");
+        MainActivity main = enter("{\"hongbaos\": [" + packet("513", 1, "") + "]}");
         Router.build("hongbao/detail").with("id", "513").with("open", true).go(main);
         DetailActivity detail = next(main, DetailActivity.class);
         detail.onBackPressed();
