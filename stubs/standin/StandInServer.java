@@ -35,6 +35,10 @@ import okhttp3.mockwebserver.RecordedRequest;
  * "announce", "imageAnnounce", "stock", and "data": answers by path for the areas without their own rules
  * (a JSON array there is served as pages; posts to a path are appended to data[path]).
  * Every answer uses the app's envelope {code, message, data}; pages are {hasMore, items, next}.
+ * A packet in "hongbaos" has id, uid, nickname, avatar, type, content, count, amount (or shares: cents per
+ * receiver), longitude, latitude, area (hbArea code), images, receivers, likes, favors, and may have password
+ * with passwordUntil (epoch seconds: only the password opens it until then), grabTime (yyyyMMddHHmmss, Beijing
+ * time, shop packets), rewardAdId and adv (ad packets).
  */
 public class StandInServer extends Dispatcher {
 

@@ -99,9 +99,13 @@ public abstract class MapAreaTest extends AppTest {
 
     /** Taps the packet's place until a dialog opens (its marker arrives by the socket), and returns the dialog. */
     static Dialog tapPacket(MainActivity main) {
+        return tapPacket(main, LAT, LNG);
+    }
+
+    static Dialog tapPacket(MainActivity main, double lat, double lng) {
         ShadowDialog.reset();
         waitFor("the packet's marker", () -> {
-            tap(map(main).map, new LatLng(LAT, LNG));
+            tap(map(main).map, new LatLng(lat, lng));
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
         return ShadowDialog.getLatestDialog();

@@ -67,12 +67,19 @@ public class MapJobsTest extends MapAreaTest {
     }
 
     @Test
-    public void aBlessPacketOpensInItsDialog() {
-        MainActivity main = launch("{\"hongbaos\": [" + packet("503", 2, "") + "]}");
+    public void aBlessPacketOpensInItsDialogAndAProductPacketInItsScreen() {
+        MainActivity main = launch("{\"hongbaos\": [" + packet("503", 2, "") + ", " + packet("504", 7, ", \"latitude\": 39.9110") + "]}");
         tapPacket(main).findViewById(R.id.btn_open).performClick();
         waitFor("the bless dialog", () -> server.log().contains("GET hongbao/detail")
                 && text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("恭喜发财"));
         assertEquals(1, receivers("503"));
+
+        tapPacket(main, 39.9110, LNG).findViewById(R.id.btn_open).performClick();
+        waitFor("the product screen", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.dradalin.hongbaoquan.ui.sphb.SphbDetailActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("504", intent.getStringExtra("id"));
+        assertEquals(1, receivers("504"));
     }
 
     @Test
@@ -112,13 +119,19 @@ public class MapJobsTest extends MapAreaTest {
     }
 
     @Test
-    public void mineStreamShowsMyMiningCounts() {
+    public void mineStreamShowsMineralsAndMyMiningCounts() {
         MainActivity main = launch("{\"data\": {\"mineral/UserInfo\": {\"minableNum\": 3, \"hongbaoNum\": 2, \"mineralId\": \"77\"}},"
                 + " \"minerals\": [{\"mineralId\": \"77\", \"nickname\": \"小红\", \"longitude\": " + LNG + ", \"latitude\": " + LAT + "}]}");
         HongbaoFragmentMapBinding map = map(main);
         map.tabs.getTabAt(2).select();
         waitFor("the mineral stream", () -> server.log().contains("ws mine.start"));
         waitFor("my counts", () -> "2".equals(map.hongbaoNum.getText().toString()) && "3".equals(((TextView) view(map, "bagCountText")).getText().toString()));
+        // the mineral's marker leads to its mining screen (another area's, unresolved while it is missing)
+        org.robolectric.shadows.ShadowToast.reset();
+        waitFor("the mineral's marker", () -> {
+            tap(map.map, new LatLng(LAT, LNG));
+            return shadowOf(main).peekNextStartedActivity() != null || "not found".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        });
     }
 
     @Test
