@@ -30,15 +30,21 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public abstract class MapAreaTest extends AppTest {
 
-    /** The main screens a test started: their location updates outlive the test unless stopped. */
+    /**
+     * The main screens a test started. They are never destroyed (that ends the process), so their location
+     * updates and their tabs' timers and subscriptions would outlive the test: stopped here.
+     */
     static final List<MainActivity> started = new ArrayList<>();
 
     @After
-    public void stopLocations() throws ReflectiveOperationException {
+    public void stopMainScreens() throws ReflectiveOperationException {
         java.lang.reflect.Field listener = MainActivity.class.getDeclaredField("locationListener");
         listener.setAccessible(true);
         for (MainActivity main : started) {
             TencentLocationManager.getInstance(main).removeUpdates((TencentLocationListener) listener.get(main));
+            android.support.v4.app.FragmentTransaction remove = main.getSupportFragmentManager().beginTransaction();
+            for (android.support.v4.app.Fragment tab : main.getSupportFragmentManager().getFragments()) remove.remove(tab);
+            remove.commitNowAllowingStateLoss();
         }
         started.clear();
     }

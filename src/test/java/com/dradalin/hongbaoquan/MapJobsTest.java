@@ -11,6 +11,7 @@ import com.dradalin.hongbaoquan.databinding.HongbaoFragmentMapBinding;
 import com.dradalin.hongbaoquan.databinding.ItemQhbNodeBinding;
 import com.dradalin.hongbaoquan.ui.hongbao.AddRangeActivity;
 import com.dradalin.hongbaoquan.ui.hongbao.DetailActivity;
+import com.dradalin.hongbaoquan.ui.hongbao.dialog.HongbaoBlessDialog;
 import com.dradalin.hongbaoquan.ui.hongbao.util.MapUtil;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
@@ -70,7 +71,7 @@ public class MapJobsTest extends MapAreaTest {
     public void aBlessPacketOpensInItsDialogAndAProductPacketInItsScreen() {
         MainActivity main = launch("{\"hongbaos\": [" + packet("503", 2, "") + ", " + packet("504", 7, ", \"latitude\": 39.9110") + "]}");
         tapPacket(main).findViewById(R.id.btn_open).performClick();
-        waitFor("the bless dialog", () -> server.log().contains("GET hongbao/detail")
+        waitFor("the bless dialog", () -> ShadowDialog.getLatestDialog() instanceof HongbaoBlessDialog
                 && text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("恭喜发财"));
         assertEquals(1, receivers("503"));
 
