@@ -926,6 +926,11 @@ public class StandInServer extends Dispatcher {
     }
 
     static double num(JsonObject o, String key, double def) {
-        return o == null || !o.has(key) || o.get(key).isJsonNull() ? def : o.get(key).getAsDouble();
+        if (o == null || !o.has(key) || o.get(key).isJsonNull()) return def;
+        try {
+            return o.get(key).getAsDouble();
+        } catch (NumberFormatException e) {
+            return def;
+        }
     }
 }

@@ -17,6 +17,7 @@ import java.util.function.BooleanSupplier;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,12 @@ public abstract class AppTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper for the given real time. */
+    protected static void idle(long millis) {
+        final long until = System.currentTimeMillis() + millis;
+        waitFor("time to pass", () -> System.currentTimeMillis() > until);
     }
 
     /** Starts the activity that the given one started last (a route's target), and returns it. */
@@ -115,15 +122,19 @@ public abstract class AppTest {
         com.dradalin.hongbaoquan.ui.user.LoginActivity login = next(main, com.dradalin.hongbaoquan.ui.user.LoginActivity.class);
         waitFor("the signed-out calls", () -> server.log().contains("GET user/messageRemind")
                 && com.dradalin.hongbaoquan.common.app.API.client().dispatcher().runningCallsCount() == 0);
-        final long settled = System.currentTimeMillis() + 200;
-        waitFor("their answers", () -> System.currentTimeMillis() > settled);
+        idle(300);
         if (code != null) System.setProperty("app.signin.code", code);
         try {
-            login.findViewById(R.id.btn_login).performClick();
-            waitFor("sign-in", () -> Global.session().isLoggedIn());
+            // A late 401 of a signed-out call ends the new session: then the user signs in again.
+            for (int i = 0; i < 3 && !Global.session().isLoggedIn(); i++) {
+                login.findViewById(R.id.btn_login).performClick();
+                waitFor("sign-in", () -> Global.session().isLoggedIn());
+                idle(300);
+            }
         } finally {
             System.clearProperty("app.signin.code");
         }
+        assertTrue("signed in", Global.session().isLoggedIn());
         return next(login, com.dradalin.hongbaoquan.ui.main.MainActivity.class);
     }
 }

@@ -91,7 +91,7 @@ public class CouponJobsTest extends AppTest {
     static CouponHBDetailActivity openPacket(MainActivity main) {
         Router.build("coupon/hongbao/detail?id=6001").go(main);
         CouponHBDetailActivity detail = next(main, CouponHBDetailActivity.class);
-        waitFor("the packet", () -> shows(detail.getWindow().getDecorView(), "老王面馆"));
+        waitFor("the packet", () -> shows(detail.getWindow().getDecorView(), "老王面馆"), () -> server.log().toString());
         return detail;
     }
 

@@ -121,12 +121,17 @@ public class MapJobsTest extends MapAreaTest {
 
     @Test
     public void mineStreamShowsMineralsAndMyMiningCounts() {
-        MainActivity main = launch("{\"data\": {\"mineral/UserInfo\": {\"minableNum\": 3, \"hongbaoNum\": 2, \"mineralId\": \"77\"}},"
-                + " \"minerals\": [{\"mineralId\": \"77\", \"nickname\": \"小红\", \"longitude\": " + LNG + ", \"latitude\": " + LAT + "}]}");
+        // two minerals to mine near and far, one whose mining I finished and have not opened
+        System.setProperty("app.signin.code", "c-map");
+        MainActivity main = launch("{\"users\": [{\"uid\": \"1\", \"credential\": \"c-map\", \"platform\": \"weixin\"}],"
+                + " \"minerals\": [{\"mineralId\": \"77\", \"nickname\": \"小红\", \"longitude\": " + LNG + ", \"latitude\": " + LAT + "},"
+                + " {\"mineralId\": \"78\", \"longitude\": 0, \"latitude\": 0},"
+                + " {\"mineralId\": \"79\", \"status\": 2, \"longitude\": 0, \"latitude\": 0, \"miners\": [{\"uid\": \"1\"}]}]}");
+        System.clearProperty("app.signin.code");
         HongbaoFragmentMapBinding map = map(main);
         map.tabs.getTabAt(2).select();
         waitFor("the mineral stream", () -> server.log().contains("ws mine.start"));
-        waitFor("my counts", () -> "2".equals(map.hongbaoNum.getText().toString()) && "3".equals(((TextView) view(map, "bagCountText")).getText().toString()));
+        waitFor("my counts", () -> "1".equals(map.hongbaoNum.getText().toString()) && "2".equals(((TextView) view(map, "bagCountText")).getText().toString()));
         // the mineral's marker leads to its mining screen (another area's, unresolved while it is missing)
         org.robolectric.shadows.ShadowToast.reset();
         waitFor("the mineral's marker", () -> {
@@ -160,7 +165,10 @@ public class MapJobsTest extends MapAreaTest {
 
     @Test
     public void aFriendWhoHelpedDigIsShown() {
-        MainActivity main = launch("{\"data\": {\"mineral/mineShareInfo\": {\"hasShare\": true, \"shareUserName\": \"小红\", \"mineralId\": \"77\"}}}");
+        System.setProperty("app.signin.code", "c-map");
+        MainActivity main = launch("{\"users\": [{\"uid\": \"1\", \"credential\": \"c-map\", \"platform\": \"weixin\","
+                + " \"helpedBy\": {\"uid\": \"2\", \"mineralId\": \"77\"}}, {\"uid\": \"2\", \"nickname\": \"小红\"}]}");
+        System.clearProperty("app.signin.code");
         waitFor("the friend's dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("小红"));
     }
