@@ -15,7 +15,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chenenyu.router.Router;
+import com.dradalin.hongbaoquan.common.app.API;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
+import com.dradalin.hongbaoquan.ui.user.LoginActivity;
 import com.dradalin.hongbaoquan.databinding.ActivityBuildHbMineralBinding;
 import com.dradalin.hongbaoquan.databinding.ActivityMineralBagBinding;
 import com.dradalin.hongbaoquan.databinding.ActivityMineralRecordDetailSendBinding;
@@ -54,7 +56,11 @@ import java.util.List;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -79,14 +85,54 @@ public class MiningJobsTest extends AppTest {
         return signInAs1("", rest);
     }
 
-    /** Signs in as user 1 of USERS, with more fields of user 1 and the rest of the state given. */
+    /**
+     * Signs in as user 1 of USERS, with more fields of user 1 and the rest of the state given, the way AppTest.signIn
+     * does, but only once the signed-out main screen has had its answers: a late 401 would sign the user out again.
+     */
     static MainActivity signInAs1(String user1, String rest) {
+        server.reset("{" + USERS.replace("\"ore\": 30,", "\"ore\": 30," + user1) + (rest.isEmpty() ? "" : ", " + rest) + "}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        ActivityController<MainActivity> signedOut = Robolectric.buildActivity(MainActivity.class).setup();
+        mains.add(signedOut);
+        LoginActivity login = next(signedOut.get(), LoginActivity.class);
+        settle();
         System.setProperty("app.signin.code", "c1");
         try {
-            return signIn("{" + USERS.replace("\"ore\": 30,", "\"ore\": 30," + user1) + (rest.isEmpty() ? "" : ", " + rest) + "}");
+            login.findViewById(R.id.btn_login).performClick();
+            waitFor("sign-in", () -> Global.session().isLoggedIn());
         } finally {
             System.clearProperty("app.signin.code");
         }
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        mains.add(main);
+        return main.get();
+    }
+
+    /** The main screens this test built; they are stopped at its end, so that they stop asking the server. */
+    static final List<ActivityController<MainActivity>> mains = new ArrayList<>();
+
+    /**
+     * Waits for the answers still on their way: one that came after a sign-out would be a 401, which signs out the
+     * next user.
+     */
+    @After
+    public void settleAtTheEnd() {
+        settle();
+        // A main screen cannot be destroyed here (its onDestroy ends the process), so its tabs are: they would
+        // otherwise go on answering every location and socket event of the later tests.
+        for (ActivityController<MainActivity> main : mains) {
+            android.support.v4.app.FragmentTransaction remove = main.get().getSupportFragmentManager().beginTransaction();
+            for (Fragment tab : main.get().getSupportFragmentManager().getFragments()) remove.remove(tab);
+            remove.commitNowAllowingStateLoss();
+            main.pause().stop();
+        }
+        mains.clear();
+    }
+
+    static void settle() {
+        long quiet = System.currentTimeMillis() + 200;
+        waitFor("the last answers", () -> API.client().dispatcher().runningCallsCount() > 0 ? false : System.currentTimeMillis() > quiet);
     }
 
     /** Opens a route from the given screen and returns the screen it started. */
@@ -155,7 +201,10 @@ public class MiningJobsTest extends AppTest {
     public void goldWareShowsItsPoolAndRanking() {
         MainActivity main = signInAs1("\"goldware\": {\"superGoldWareId\": \"7\", \"superGoldWareName\": \"七号金矿\", \"hintLabel\": \"金卡每周结算\", \"endAt\": "
                 + (System.currentTimeMillis() + 3600000) + ", \"cards\": [{\"uid\": \"2\", \"num\": 3, \"earnings\": 2.5}, {\"uid\": \"1\", \"num\": 1, \"earnings\": 0.5}]}");
-        GoldWareActivity gold = open(main, "ming/goldware", GoldWareActivity.class);
+        Router.build("ming/goldware").go(main);
+        // Built here rather than by next(), so that the dashboard's polling every 5 s can be ended with it.
+        ActivityController<GoldWareActivity> controller = Robolectric.buildActivity(GoldWareActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        GoldWareActivity gold = controller.get();
         waitFor("the ranking", () -> server.log().contains("GET supergoldware/ranking") && texts(gold).contains("老王"));
         String shown = texts(gold);
         assertTrue(shown, shown.contains("七号金矿"));
@@ -163,6 +212,7 @@ public class MiningJobsTest extends AppTest {
         gold.findViewById(R.id.fly_my_card).performClick();
         MyGoldCardActivity cards = next(gold, MyGoldCardActivity.class);
         waitFor("my gold cards", () -> texts(cards).contains("金卡每周结算"));
+        controller.pause().stop().destroy();
     }
 
     /** A finished mineral of user 2 that user 1 mined, its red packet unopened, and one of user 1's being mined. */
@@ -368,6 +418,9 @@ public class MiningJobsTest extends AppTest {
         waitFor("the popup", () -> server.log().contains("GET mineral/MineralInfo") && ShadowDialog.getLatestDialog() != null
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("老王"));
         assertEquals("34", user("1").get("preMining").getAsString());
+        // Every main screen built so far heard the push; their popups ask once more after a second, while signed in.
+        long end = System.currentTimeMillis() + 1500;
+        waitFor("the popups' second ask", () -> System.currentTimeMillis() > end);
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.dradalin.hongbaoquan.ui.mining.MinersRankingActivity;
 import com.dradalin.hongbaoquan.ui.mining.PurchaseMineralActivity;
 import com.dradalin.hongbaoquan.ui.mining.SellMineralActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -29,6 +30,11 @@ import static org.junit.Assert.assertTrue;
  */
 @Config(qualifiers = "w360dp-h2000dp")
 public class MiningRulesTest extends AppTest {
+
+    @After
+    public void settleAtTheEnd() {
+        new MiningJobsTest().settleAtTheEnd();
+    }
 
     static long count(String request) {
         return server.log().stream().filter(request::equals).count();
