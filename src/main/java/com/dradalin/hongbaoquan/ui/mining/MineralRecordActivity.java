@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.chenenyu.router.annotation.Route;
 import com.dradalin.hongbaoquan.ItemTypes;
@@ -16,7 +15,6 @@ import com.dradalin.hongbaoquan.common.app.BaseActivity;
 import com.dradalin.hongbaoquan.common.binding.BindingType;
 import com.dradalin.hongbaoquan.data.ListEmptyData;
 import com.dradalin.hongbaoquan.data.api.mining.MineralRecordInfo;
-import com.dradalin.hongbaoquan.databinding.ActivityMineralRecordBinding;
 import com.dradalin.hongbaoquan.util.Utils;
 
 import ezy.ui.widget.recyclerview.adapter.EndlessAdapter;
@@ -37,7 +35,7 @@ public class MineralRecordActivity extends BaseActivity implements SwipeRefreshL
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityMineralRecordBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_mineral_record);
+        DataBindingUtil.setContentView(this, R.layout.activity_mineral_record);
         refresh = findViewById(R.id.refresh);
         refresh.setOnRefreshListener(this);
         RecyclerView list = findViewById(R.id.list);
