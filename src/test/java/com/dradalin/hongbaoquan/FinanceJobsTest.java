@@ -83,7 +83,8 @@ public class FinanceJobsTest extends AppTest {
         }
         com.dradalin.hongbaoquan.ui.user.LoginActivity login = next(signedOut, com.dradalin.hongbaoquan.ui.user.LoginActivity.class);
         login.findViewById(R.id.btn_login).performClick();
-        waitFor("sign-in", () -> Global.session().isLoggedIn());
+        waitFor("sign-in", () -> Global.session().isLoggedIn() || login.isFinishing());
+        if (!Global.session().isLoggedIn()) return signInRich(state);
         MainActivity main = next(login, MainActivity.class);
         mains.add(main);
         return main;
