@@ -4,10 +4,12 @@ import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
 
 import com.chenenyu.router.Router;
 import com.dradalin.hongbaoquan.R;
@@ -27,42 +29,49 @@ public class WebActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.layout_web);
-        binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
-        binding.web.setWebViewClient(new WebViewClient() {
+        open(this, binding.toolbar, binding.web, binding.progress);
+    }
+
+    /**
+     * Shows the intent's url in the web view: progress while loading, the page title in the
+     * toolbar, web links inside the page and other schemes (the app's own qmhb:// links) through
+     * the router. PublicityWebActivity shares it.
+     */
+    public static void open(BaseActivity activity, Toolbar toolbar, WebView web, ProgressBar progress) {
+        toolbar.setNavigationOnClickListener(v -> activity.onBackPressed());
+        web.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                binding.progress.setVisibility(View.VISIBLE);
+                progress.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onPageFinished(WebView view, String url) {
-                binding.progress.setVisibility(View.GONE);
+                progress.setVisibility(View.GONE);
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Web links stay in the page; other schemes (the app's own qmhb:// links) go to the
-                // router.
                 if (url.startsWith("http://") || url.startsWith("https://")) return false;
-                Router.build(url).go(WebActivity.this);
+                Router.build(url).go(activity);
                 return true;
             }
         });
-        binding.web.setWebChromeClient(new WebChromeClient() {
+        web.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
-                binding.progress.setProgress(newProgress);
+                progress.setProgress(newProgress);
             }
 
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 if (!TextUtils.isEmpty(title)) {
-                    binding.toolbar.setTitle(title);
+                    toolbar.setTitle(title);
                 }
             }
         });
-        Utils.initWebSettings(binding.web);
-        binding.web.loadUrl(getIntent().getStringExtra("url"));
+        Utils.initWebSettings(web);
+        web.loadUrl(activity.getIntent().getStringExtra("url"));
     }
 
     @Override
