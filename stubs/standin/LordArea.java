@@ -17,8 +17,10 @@ import static standin.StandInServer.str;
  * A city's lord is an entry of "lords" {areaCode, area, lordUid, lordName, lordAvatar, price, isSelling, origPrice,
  * stock figures}; each sale of a lordship is kept in "lordTrades", each ad in a city's box in "boxes". Box wall
  * size and price, the price raises a lord may ask and the texts come from "config" (boxCount, boxPrice, boxRemark,
- * h5BoxRule, h5BoxSpec, lordPriceRaises, lordAgreement). Gold ware and auction lists have no rules of their own:
- * they are answered from "data" like any other path.
+ * h5BoxRule, h5BoxSpec, lordPriceRaises, lordAgreement). The running auction is "auction" {topBid, topUid, bidPrice
+ * (least raise), bidLimit (bids a user has a day, 0 for no limit), url, moreUrl}; a user's bids are counted in its
+ * "auctionBids" and the ore bid (taken from its "ore") in "auctionBidOre". Gold ware and the auction earnings lists
+ * have no rules of their own: they are answered from "data" like any other path.
  */
 class LordArea implements StandInServer.Area {
 
@@ -55,6 +57,10 @@ class LordArea implements StandInServer.Area {
                 return boxDetail(server, c);
             case "lord/boxBuy":
                 return boxBuy(server, c);
+            case "auction/userInfo":
+                return new StandInServer.Reply(bidder(server, c.user));
+            case "auction/bid":
+                return bid(server, c);
         }
         return null;
     }
@@ -356,5 +362,48 @@ class LordArea implements StandInServer.Area {
         box.add("images", images);
         list(server, "boxes");
         return server.pay(c.user, amount(str(server.state().getAsJsonObject("config"), "boxPrice", "0")) * days, box, "boxes");
+    }
+
+    // --------------------------------------------------------------------------------- auction
+
+    static JsonObject auction(StandInServer server) {
+        if (!server.state().has("auction")) server.state().add("auction", new JsonObject());
+        return server.state().getAsJsonObject("auction");
+    }
+
+    JsonObject bidder(StandInServer server, JsonObject user) {
+        JsonObject auction = auction(server);
+        int limit = (int) num(auction, "bidLimit", 0);
+        int bids = (int) num(user, "auctionBids", 0);
+        JsonObject o = new JsonObject();
+        o.addProperty("avatar", str(user, "avatar"));
+        o.addProperty("nickname", str(user, "nickname"));
+        o.addProperty("bidTimes", String.valueOf(bids));
+        o.addProperty("myMineralNum", String.valueOf((long) num(user, "ore", 0)));
+        o.addProperty("myBidMineralNum", String.valueOf((long) num(user, "auctionBidOre", 0)));
+        o.addProperty("currentTopBid", (long) num(auction, "topBid", 0));
+        o.addProperty("bidPrice", (int) num(auction, "bidPrice", 1));
+        o.addProperty("hasLimit", limit > 0);
+        o.addProperty("surplusBidTimes", Math.max(0, limit - bids));
+        o.addProperty("url", str(auction, "url"));
+        o.addProperty("moreUrl", str(auction, "moreUrl"));
+        return o;
+    }
+
+    /** A bid is a whole number of ore at least the least raise above the top bid, within the user's ore and bids left. */
+    StandInServer.Reply bid(StandInServer server, StandInServer.Call c) {
+        JsonObject auction = auction(server);
+        JsonObject me = bidder(server, c.user);
+        double price = amount(c.arg("price", ""));
+        if (price <= 0 || price != Math.floor(price)) return new StandInServer.Reply(403, "出价不正确");
+        if (price < num(auction, "topBid", 0) + num(auction, "bidPrice", 1)) return new StandInServer.Reply(403, "出价须高于当前最高价");
+        if (me.get("hasLimit").getAsBoolean() && me.get("surplusBidTimes").getAsInt() == 0) return new StandInServer.Reply(403, "今日出价次数已用完");
+        if (price > num(c.user, "ore", 0)) return new StandInServer.Reply(403, "矿石不足");
+        c.user.addProperty("ore", num(c.user, "ore", 0) - price);
+        c.user.addProperty("auctionBidOre", num(c.user, "auctionBidOre", 0) + price);
+        c.user.addProperty("auctionBids", num(c.user, "auctionBids", 0) + 1);
+        auction.addProperty("topBid", (long) price);
+        auction.addProperty("topUid", str(c.user, "uid"));
+        return new StandInServer.Reply(JsonNull.INSTANCE);
     }
 }
