@@ -290,7 +290,7 @@ class FinanceArea implements StandInServer.Area {
         return list;
     }
 
-    /** An order that only the payment service could settle; the balance grows when it is paid. */
+    /** An order that the payment service settles; the balance grows when it is paid. */
     StandInServer.Reply recharge(StandInServer server, StandInServer.Call c) {
         double amount = number(c.arg("amount", "0"));
         String method = null;
@@ -307,7 +307,9 @@ class FinanceArea implements StandInServer.Area {
         JsonObject data = new JsonObject();
         data.addProperty("orderId", order.get("orderId").getAsString());
         data.addProperty("method", method);
-        data.addProperty("credential", "pay-" + java.util.UUID.randomUUID());
+        JsonObject user = c.user;
+        data.addProperty("credential", server.credential(order, () ->
+                user.addProperty("balance", Math.round((StandInServer.num(user, "balance", 0) + amount) * 100) / 100.0)));
         return new StandInServer.Reply(data);
     }
 

@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import static standin.StandInServer.num;
 import static standin.StandInServer.str;
@@ -171,7 +170,7 @@ class LordArea implements StandInServer.Area {
         return new StandInServer.Reply(o);
     }
 
-    /** Pay type 0 pays from the balance; other types make an order that only the payment service could settle. */
+    /** Pay type 0 pays from the balance; other types make an order that the payment service settles. */
     StandInServer.Reply buy(StandInServer server, StandInServer.Call c) {
         JsonObject lord = server.find("lords", "areaCode", c.arg("areaCode"));
         if (lord == null) return new StandInServer.Reply(404, "该地区暂无城主");
@@ -202,7 +201,11 @@ class LordArea implements StandInServer.Area {
         JsonObject data = new JsonObject();
         data.addProperty("orderId", str(order, "orderId"));
         data.addProperty("method", "1".equals(c.arg("payType")) ? "wechat" : "alipay");
-        data.addProperty("credential", "pay-" + UUID.randomUUID());
+        JsonObject buyer = c.user;
+        data.addProperty("credential", server.credential(order, () -> {
+            list(server, "lordTrades").add(trade);
+            transfer(server, lord, trade, buyer, amount);
+        }));
         return new StandInServer.Reply(data);
     }
 

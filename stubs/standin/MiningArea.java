@@ -596,9 +596,7 @@ class MiningArea implements StandInServer.Area {
         double amount = Math.round(v[0] * v[1] * 100) / 100.0;
         if ("4".equals(c.arg("payType")) && num(c.user, "balance", 0) < amount) return new StandInServer.Reply(403, "余额不足");
         JsonObject buy = newDemand(c, 2, v[0], v[1]);
-        StandInServer.Reply reply = server.pay(c.user, amount, buy, "demands");
-        if ("balance".equals(str(reply.data.getAsJsonObject(), "method"))) match(buy);
-        return reply;
+        return server.pay(c.user, amount, buy, "demands", () -> match(buy));
     }
 
     /** Deals the new demand against the open demands of the other side whose price suits it, best price first. */

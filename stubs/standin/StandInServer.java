@@ -254,6 +254,7 @@ public class StandInServer extends Dispatcher {
                 return stateOrNone("imageAnnounce");
         }
         if (c.path.startsWith("login/")) return login(c, c.path.substring(6));
+        if (c.path.equals("pay/notify")) return notifyPaid(c);
         if (c.user == null) return new Reply(401, "请先登录");
         switch (c.path) {
             case "user/info":
@@ -411,34 +412,62 @@ public class StandInServer extends Dispatcher {
     }
 
     /**
-     * Pays for a purchase: from the balance when it covers the amount (the item goes live at once), else an
-     * order with a credential that only the payment service could settle.
+     * Pays for a purchase: from the balance when it covers the amount (the item goes live at once, then the
+     * given effect runs), else an order whose credential the payment service calls once paid (pay/notify).
      */
     Reply pay(JsonObject user, double amount, JsonObject item, String collection) {
+        return pay(user, amount, item, collection, () -> { });
+    }
+
+    Reply pay(JsonObject user, double amount, JsonObject item, String collection, Runnable then) {
         JsonObject order = new JsonObject();
         order.addProperty("orderId", "o" + (nextId++));
         order.addProperty("uid", str(user, "uid"));
         order.addProperty("amount", amount);
         JsonObject data = new JsonObject();
         data.addProperty("orderId", order.get("orderId").getAsString());
+        Runnable live = () -> {
+            state.getAsJsonArray(collection).add(item);
+            if (collection.equals("hongbaos")) pushNear(item, isShop(item) ? "shophongbao.add" : "hongbao.add", mapItem(item, null));
+            then.run();
+        };
         double balance = num(user, "balance", 0);
         if (balance >= amount) {
             user.addProperty("balance", Math.round((balance - amount) * 100) / 100.0);
             order.addProperty("paid", true);
             data.addProperty("method", "balance");
-            state.getAsJsonArray(collection).add(item);
-            if (collection.equals("hongbaos")) {
-                data.add("hongbao", mapItem(item, user));
-                pushNear(item, isShop(item) ? "shophongbao.add" : "hongbao.add", mapItem(item, null));
-            }
+            if (collection.equals("hongbaos")) data.add("hongbao", mapItem(item, user));
+            live.run();
         } else {
             order.addProperty("paid", false);
             order.add("item", item);
             data.addProperty("method", "wechat");
-            data.addProperty("credential", "pay-" + UUID.randomUUID());
+            data.addProperty("credential", credential(order, live));
         }
         state.getAsJsonArray("orders").add(order);
         return new Reply(data);
+    }
+
+    /** What each unpaid order does once paid, by its credential's key. */
+    final Map<String, Runnable> onPaid = new java.util.HashMap<>();
+
+    /** An unpaid order's credential: the address the payment service calls when it is paid. */
+    String credential(JsonObject order, Runnable paid) {
+        String key = "pay-" + UUID.randomUUID();
+        order.addProperty("credential", key);
+        onPaid.put(key, paid);
+        return url() + "pay/notify?credential=" + key;
+    }
+
+    /** The payment service's call: the order is paid and its effect runs, once. */
+    Reply notifyPaid(Call c) {
+        JsonObject order = find("orders", "credential", c.arg("credential"));
+        if (order == null) return new Reply(404, "订单不存在");
+        if (!order.get("paid").getAsBoolean()) {
+            order.addProperty("paid", true);
+            onPaid.remove(c.arg("credential")).run();
+        }
+        return new Reply(JsonNull.INSTANCE);
     }
 
     Reply paymentInfo(Call c) {

@@ -1,4 +1,5 @@
-// Stand-in for the ezy.sdk3rd social SDK (not in any registry): no payment app here, so every payment fails as unpaid unless a test sets it paid.
+// Stand-in for the ezy.sdk3rd social SDK (not in any registry): no payment app here, so every payment fails as unpaid unless a test sets it paid;
+// a paid payment calls the credential's address when it is one, as a payment service tells the seller's server.
 package ezy.sdk3rd.social;
 
 import android.app.Activity;
@@ -7,13 +8,16 @@ import android.os.Looper;
 
 import ezy.sdk3rd.social.sdk.OnCallback;
 
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Results reach the call's callback and then the default callback, on the main looper. Unpaid:
- * onFailed(ERROR_UNAVAILABLE, "payment not available"), onCompleted. Paid (tests only):
- * onStarted, onSucceed(credential), onCompleted.
+ * onFailed(ERROR_UNAVAILABLE, "payment not available"), onCompleted. Paid (tests only): the
+ * credential's http address is called first, then onStarted, onSucceed(credential), onCompleted.
  */
 public final class PaymentSDK {
 
@@ -44,7 +48,8 @@ public final class PaymentSDK {
         final List<OnCallback<? super String>> targets = new ArrayList<>();
         if (callback != null) targets.add(callback);
         if (sDefaultCallback != null && sDefaultCallback != callback) targets.add(sDefaultCallback);
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        final Handler main = new Handler(Looper.getMainLooper());
+        final Runnable results = new Runnable() {
             @Override
             public void run() {
                 if (paid) {
@@ -63,6 +68,23 @@ public final class PaymentSDK {
                     target.onCompleted(activity);
                 }
             }
-        });
+        };
+        if (!paid || credential == null || !credential.startsWith("http")) {
+            main.post(results);
+            return;
+        }
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    HttpURLConnection notify = (HttpURLConnection) new URL(credential).openConnection();
+                    notify.getResponseCode();
+                    notify.disconnect();
+                } catch (IOException e) {
+                    // the server is not reached: the app's own check then finds the order unpaid
+                }
+                main.post(results);
+            }
+        }).start();
     }
 }

@@ -268,6 +268,7 @@ public class FinanceJobsTest extends AppTest {
         waitFor("the payment", () -> dialogShows("充值成功"));
         JsonObject order = server.state().getAsJsonArray("orders").get(0).getAsJsonObject();
         assertEquals(20, order.get("amount").getAsDouble(), 0.001);
+        assertEquals(120, user().get("balance").getAsDouble(), 0.001);
     }
 
     @Test

@@ -29,6 +29,7 @@ import static com.dradalin.hongbaoquan.LordJobsTest.lord;
 import static com.dradalin.hongbaoquan.LordJobsTest.positive;
 import static com.dradalin.hongbaoquan.LordJobsTest.shown;
 import static com.dradalin.hongbaoquan.LordJobsTest.signInAsUser1;
+import static com.dradalin.hongbaoquan.LordJobsTest.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +51,7 @@ public class LordRulesTest extends AppTest {
     }
 
     @Test
-    public void cityPurchaseThatIsRefusedOrUnpaidLeavesTheLordship() {
+    public void cityPurchaseThatIsRefusedOrUnpaidLeavesTheLordshipUntilPaid() {
         MainActivity main = signInAsUser1("");
         LordBuyActivity refused = buyScreen(main, "50.00");
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick();
@@ -68,15 +69,17 @@ public class LordRulesTest extends AppTest {
         unpaid.findViewById(R.id.btn_submit).performClick();
         waitFor("the failure", () -> shown(ShadowDialog.getLatestDialog()).contains("payment not available"));
 
-        PaymentSDK.setResultForTest(true);
-        LordBuyActivity unsettled = buyScreen(main, "50.00");
-        positive();
-        unsettled.findViewById(R.id.lyt_method1).performClick();
-        unsettled.findViewById(R.id.btn_submit).performClick();
-        waitFor("the order check", () -> server.log().contains("GET lord/checkPay") && shown(ShadowDialog.getLatestDialog()).contains("支付失败"));
-
         assertEquals("2", lord("110101").get("lordUid").getAsString());
         assertEquals(1, server.state().getAsJsonArray("lordTrades").size());
+
+        PaymentSDK.setResultForTest(true);
+        LordBuyActivity paid = buyScreen(main, "50.00");
+        positive();
+        paid.findViewById(R.id.lyt_method1).performClick();
+        paid.findViewById(R.id.btn_submit).performClick();
+        waitFor("the order check", () -> server.log().contains("GET lord/checkPay") && shown(ShadowDialog.getLatestDialog()).contains("恭喜您已成为城主"));
+        assertEquals("1", lord("110101").get("lordUid").getAsString());
+        assertEquals(100, user("1").get("balance").getAsDouble(), 0.001);
     }
 
     @Test
