@@ -40,8 +40,20 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * The main screens signIn built. They are never destroyed (that ends the process), so their tabs, whose
+     * timers and subscriptions would go on into later tests, are removed after each test.
+     */
+    static final java.util.List<com.dradalin.hongbaoquan.ui.main.MainActivity> mains = new java.util.ArrayList<>();
+
     @After
     public void signOut() {
+        for (com.dradalin.hongbaoquan.ui.main.MainActivity main : mains) {
+            android.support.v4.app.FragmentTransaction remove = main.getSupportFragmentManager().beginTransaction();
+            for (android.support.v4.app.Fragment tab : main.getSupportFragmentManager().getFragments()) remove.remove(tab);
+            remove.commitNowAllowingStateLoss();
+        }
+        mains.clear();
         if (Global.session() != null && Global.session().isLoggedIn()) Global.session().logout();
     }
 
@@ -114,14 +126,16 @@ public abstract class AppTest {
      * calls are answered first: their 401 would otherwise end the new session.
      */
     protected static com.dradalin.hongbaoquan.ui.main.MainActivity signIn(String stateJson, String code) {
+        okhttp3.Dispatcher calls = com.dradalin.hongbaoquan.common.app.API.client().dispatcher();
+        waitFor("earlier calls", () -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
         server.reset(stateJson);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE",
                 "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-        com.dradalin.hongbaoquan.ui.main.MainActivity main = Robolectric.buildActivity(com.dradalin.hongbaoquan.ui.main.MainActivity.class).setup().get();
-        com.dradalin.hongbaoquan.ui.user.LoginActivity login = next(main, com.dradalin.hongbaoquan.ui.user.LoginActivity.class);
-        waitFor("the signed-out calls", () -> server.log().contains("GET user/messageRemind")
-                && com.dradalin.hongbaoquan.common.app.API.client().dispatcher().runningCallsCount() == 0);
+        com.dradalin.hongbaoquan.ui.main.MainActivity signedOut = Robolectric.buildActivity(com.dradalin.hongbaoquan.ui.main.MainActivity.class).setup().get();
+        mains.add(signedOut);
+        com.dradalin.hongbaoquan.ui.user.LoginActivity login = next(signedOut, com.dradalin.hongbaoquan.ui.user.LoginActivity.class);
+        waitFor("the signed-out calls", () -> server.log().contains("GET user/messageRemind") && calls.runningCallsCount() == 0);
         idle(300);
         if (code != null) System.setProperty("app.signin.code", code);
         try {
@@ -135,6 +149,8 @@ public abstract class AppTest {
             System.clearProperty("app.signin.code");
         }
         assertTrue("signed in", Global.session().isLoggedIn());
-        return next(login, com.dradalin.hongbaoquan.ui.main.MainActivity.class);
+        com.dradalin.hongbaoquan.ui.main.MainActivity main = next(login, com.dradalin.hongbaoquan.ui.main.MainActivity.class);
+        mains.add(main);
+        return main;
     }
 }

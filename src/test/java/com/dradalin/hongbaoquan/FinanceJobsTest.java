@@ -40,62 +40,18 @@ public class FinanceJobsTest extends AppTest {
     static final String RICH = "{\"users\":[{\"uid\":\"1\",\"credential\":\"c1\",\"platform\":\"weixin\",\"balance\":100,\"stockCount\":10,"
             + "\"aliCard\":{\"name\":\"张三\",\"account\":\"zs@example.com\"}}],\"stock\":{\"stockPrice\":2.5}}";
 
-    static final java.util.List<MainActivity> mains = new java.util.ArrayList<>();
-
     @After
     public void closeTheMainScreens() {
         cleanUp();
     }
 
-    /**
-     * Removes the main screens' tabs, whose timers and event subscriptions (the wealth tab's
-     * polling, the map's lord lookups) would otherwise go on into later tests.
-     */
     static void cleanUp() {
         System.clearProperty("app.signin.code");
         ezy.sdk3rd.social.PaymentSDK.setResultForTest(false);
-        for (MainActivity main : mains) {
-            android.support.v4.app.FragmentManager fragments = main.getSupportFragmentManager();
-            for (android.support.v4.app.Fragment fragment : fragments.getFragments()) {
-                fragments.beginTransaction().remove(fragment).commitNowAllowingStateLoss();
-            }
-        }
-        mains.clear();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * AppTest.signIn, but the sign-in waits until the signed-out main screen's own requests are
-     * answered: their 401s log out, and one arriving after the sign-in would end it.
-     */
     static MainActivity signInRich(String state) {
-        System.setProperty("app.signin.code", "c1");
-        server.reset(state);
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-                "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE",
-                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-        MainActivity signedOut = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
-        mains.add(signedOut);
-        for (int quiet = 0, seen = -1; quiet < 30; quiet = seen == server.log().size() ? quiet + 1 : 0) {
-            seen = server.log().size();
-            waitFor("a moment", () -> true);
-            sleep(10);
-        }
-        com.dradalin.hongbaoquan.ui.user.LoginActivity login = next(signedOut, com.dradalin.hongbaoquan.ui.user.LoginActivity.class);
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor("sign-in", () -> Global.session().isLoggedIn() || login.isFinishing());
-        if (!Global.session().isLoggedIn()) return signInRich(state);
-        MainActivity main = next(login, MainActivity.class);
-        mains.add(main);
-        return main;
-    }
-
-    static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            throw new RuntimeException(e);
-        }
+        return signIn(state, "c1");
     }
 
     /** Selects the wealth tab the way a user does and returns its root view. */

@@ -12,7 +12,6 @@ import com.dradalin.hongbaoquan.ui.main.MainActivity;
 import com.dradalin.hongbaoquan.ui.sphb.SphbCreateActivity;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -29,34 +28,14 @@ public abstract class GoodsTest extends AppTest {
 
     static final String RICH = "{\"users\":[{\"uid\":\"1\",\"credential\":\"c1\",\"platform\":\"weixin\",\"balance\":100}]}";
 
-    /**
-     * Signs in as AppTest.signIn does, as the user with a balance (and the extra state), but lets the
-     * signed-out main screen's first calls come back before the login: their "please sign in"
-     * answers would otherwise log the new session out again.
-     */
+    /** Signs in as the user with a balance (and the extra state). */
     static MainActivity richSignIn(String extra) {
         return signInWith(extra == null ? RICH : RICH.replaceFirst("\\}$", "," + extra + "}"));
     }
 
     /** The same with the given state, whose users include uid 1 with credential c1. */
     static MainActivity signInWith(String state) {
-        server.reset(state);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE",
-                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-        MainActivity signedOut = Robolectric.buildActivity(MainActivity.class).setup().get();
-        com.dradalin.hongbaoquan.ui.user.LoginActivity login = next(signedOut, com.dradalin.hongbaoquan.ui.user.LoginActivity.class);
-        waitFor("the signed-out calls", () -> server.log().contains("GET user/messageRemind"));
-        long end = System.currentTimeMillis() + 300;
-        waitFor("their answers", () -> System.currentTimeMillis() > end);
-        System.setProperty("app.signin.code", "c1");
-        try {
-            login.findViewById(R.id.btn_login).performClick();
-            waitFor("sign-in", () -> Global.session().isLoggedIn());
-        } finally {
-            System.clearProperty("app.signin.code");
-        }
-        return next(login, MainActivity.class);
+        return signIn(state, "c1");
     }
 
     static final String APP_HB = "\"hongbaos\":[{\"id\":\"77\",\"uid\":\"1\",\"type\":8,\"content\":\"快来下载\",\"count\":10,"

@@ -17,36 +17,23 @@ import com.tencent.tencentmap.mapsdk.maps.MapView;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 import org.junit.After;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the map area's tests share: signing in, the map tab, tapping the map, reading screens and the server's packets.
  */
 public abstract class MapAreaTest extends AppTest {
 
-    /**
-     * The main screens a test started. They are never destroyed (that ends the process), so their location
-     * updates and their tabs' timers and subscriptions would outlive the test: stopped here.
-     */
-    static final List<MainActivity> started = new ArrayList<>();
-
+    /** The main screens' location updates would outlive the test (AppTest removes their tabs): stopped here. */
     @After
     public void stopMainScreens() throws ReflectiveOperationException {
         java.lang.reflect.Field listener = MainActivity.class.getDeclaredField("locationListener");
         listener.setAccessible(true);
-        for (MainActivity main : started) {
+        for (MainActivity main : mains) {
             TencentLocationManager.getInstance(main).removeUpdates((TencentLocationListener) listener.get(main));
-            android.support.v4.app.FragmentTransaction remove = main.getSupportFragmentManager().beginTransaction();
-            for (android.support.v4.app.Fragment tab : main.getSupportFragmentManager().getFragments()) remove.remove(tab);
-            remove.commitNowAllowingStateLoss();
         }
-        started.clear();
     }
 
     static final double LAT = 39.9090, LNG = 116.3985;
@@ -57,29 +44,9 @@ public abstract class MapAreaTest extends AppTest {
                 + " \"count\": 2, \"shares\": [150, 50], \"longitude\": " + LNG + ", \"latitude\": " + LAT + extra + "}";
     }
 
-    /**
-     * Signs in as AppTest.signIn does, but first lets the signed-out screen's own calls be answered: they are
-     * refused with 401, which signs the app out, and must not land after the sign-in.
-     */
+    /** Signs in as the user whose code the app.signin.code setting gives. */
     static MainActivity enter(String stateJson) {
-        okhttp3.Dispatcher calls = com.dradalin.hongbaoquan.common.app.API.client().dispatcher();
-        waitFor("earlier calls", () -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
-        server.reset(stateJson);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                "android.permission.ACCESS_FINE_LOCATION", "android.permission.READ_PHONE_STATE",
-                "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-        MainActivity signedOut = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
-        started.add(signedOut);
-        waitFor("the signed-out calls", () -> server.log().contains("GET user/messageRemind") && calls.runningCallsCount() == 0);
-        // their answers reach the main thread a moment after the calls end
-        long settled = System.currentTimeMillis() + 300;
-        waitFor("their answers", () -> System.currentTimeMillis() > settled);
-        com.dradalin.hongbaoquan.ui.user.LoginActivity login = next(signedOut, com.dradalin.hongbaoquan.ui.user.LoginActivity.class);
-        login.findViewById(R.id.btn_login).performClick();
-        waitFor("sign-in", () -> Global.session().isLoggedIn());
-        MainActivity main = next(login, MainActivity.class);
-        started.add(main);
-        return main;
+        return signIn(stateJson, System.getProperty("app.signin.code"));
     }
 
     /** Starts the app from its launcher with the given server state (the app's config comes from it), then signs in. */

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.chenenyu.router.Router;
 import com.dradalin.hongbaoquan.common.app.API;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
-import com.dradalin.hongbaoquan.ui.user.LoginActivity;
 import com.dradalin.hongbaoquan.databinding.ActivityBuildHbMineralBinding;
 import com.dradalin.hongbaoquan.databinding.ActivityMineralBagBinding;
 import com.dradalin.hongbaoquan.databinding.ActivityMineralRecordDetailSendBinding;
@@ -59,7 +58,6 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -85,32 +83,10 @@ public class MiningJobsTest extends AppTest {
         return signInAs1("", rest);
     }
 
-    /**
-     * Signs in as user 1 of USERS, with more fields of user 1 and the rest of the state given, the way AppTest.signIn
-     * does, but only once the signed-out main screen has had its answers: a late 401 would sign the user out again.
-     */
+    /** Signs in as user 1 of USERS, with more fields of user 1 and the rest of the state given. */
     static MainActivity signInAs1(String user1, String rest) {
-        server.reset("{" + USERS.replace("\"ore\": 30,", "\"ore\": 30," + user1) + (rest.isEmpty() ? "" : ", " + rest) + "}");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-        ActivityController<MainActivity> signedOut = Robolectric.buildActivity(MainActivity.class).setup();
-        mains.add(signedOut);
-        LoginActivity login = next(signedOut.get(), LoginActivity.class);
-        settle();
-        System.setProperty("app.signin.code", "c1");
-        try {
-            login.findViewById(R.id.btn_login).performClick();
-            waitFor("sign-in", () -> Global.session().isLoggedIn());
-        } finally {
-            System.clearProperty("app.signin.code");
-        }
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, shadowOf(login).getNextStartedActivity()).setup();
-        mains.add(main);
-        return main.get();
+        return signIn("{" + USERS.replace("\"ore\": 30,", "\"ore\": 30," + user1) + (rest.isEmpty() ? "" : ", " + rest) + "}", "c1");
     }
-
-    /** The main screens this test built; they are stopped at its end, so that they stop asking the server. */
-    static final List<ActivityController<MainActivity>> mains = new ArrayList<>();
 
     /**
      * Waits for the answers still on their way: one that came after a sign-out would be a 401, which signs out the
@@ -119,15 +95,6 @@ public class MiningJobsTest extends AppTest {
     @After
     public void settleAtTheEnd() {
         settle();
-        // A main screen cannot be destroyed here (its onDestroy ends the process), so its tabs are: they would
-        // otherwise go on answering every location and socket event of the later tests.
-        for (ActivityController<MainActivity> main : mains) {
-            android.support.v4.app.FragmentTransaction remove = main.get().getSupportFragmentManager().beginTransaction();
-            for (Fragment tab : main.get().getSupportFragmentManager().getFragments()) remove.remove(tab);
-            remove.commitNowAllowingStateLoss();
-            main.pause().stop();
-        }
-        mains.clear();
     }
 
     static void settle() {
