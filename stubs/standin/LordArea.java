@@ -396,11 +396,11 @@ class LordArea implements StandInServer.Area {
     /** A bid is a whole number of ore at least the least raise above the top bid, within the user's ore and bids left. */
     StandInServer.Reply bid(StandInServer server, StandInServer.Call c) {
         JsonObject auction = auction(server);
-        JsonObject me = bidder(server, c.user);
+        double limit = num(auction, "bidLimit", 0);
         double price = amount(c.arg("price", ""));
         if (price <= 0 || price != Math.floor(price)) return new StandInServer.Reply(403, "出价不正确");
         if (price < num(auction, "topBid", 0) + num(auction, "bidPrice", 1)) return new StandInServer.Reply(403, "出价须高于当前最高价");
-        if (me.get("hasLimit").getAsBoolean() && me.get("surplusBidTimes").getAsInt() == 0) return new StandInServer.Reply(403, "今日出价次数已用完");
+        if (limit > 0 && num(c.user, "auctionBids", 0) >= limit) return new StandInServer.Reply(403, "今日出价次数已用完");
         if (price > num(c.user, "ore", 0)) return new StandInServer.Reply(403, "矿石不足");
         c.user.addProperty("ore", num(c.user, "ore", 0) - price);
         c.user.addProperty("auctionBidOre", num(c.user, "auctionBidOre", 0) + price);

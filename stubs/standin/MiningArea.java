@@ -871,16 +871,7 @@ class MiningArea implements StandInServer.Area {
             row.addProperty("mineralEarnings", str(t, "earnings"));
             rows.add(row);
         }
-        JsonObject page = page(rows, c.arg("next"));
-        JsonObject info = new JsonObject();
-        if (rows.size() > 0) {
-            JsonObject top = rows.get(0).getAsJsonObject();
-            info.add("nickname", top.get("nickname"));
-            info.add("mineralEarning", top.get("mineralEarnings"));
-            info.add("numOneAvatar", top.get("avatar"));
-        }
-        page.add("info", info);
-        return new StandInServer.Reply(page);
+        return new StandInServer.Reply(rankingPage(rows, c.arg("next"), "mineralEarnings", "mineralEarning"));
     }
 
     // ---------------------------------------------------------------------------- gold ware
@@ -946,16 +937,21 @@ class MiningArea implements StandInServer.Area {
             row.addProperty("goldCardOldEarnings", str(card, "oldEarnings", "0"));
             rows.add(row);
         }
-        JsonObject page = page(rows, c.arg("next"));
+        return new StandInServer.Reply(rankingPage(rows, c.arg("next"), "goldCardEarnings", "goldCardEarning"));
+    }
+
+    /** A page of ranked rows whose info names the first: its nickname, avatar and earnings (row key, info key). */
+    JsonObject rankingPage(JsonArray rows, String next, String earnings, String infoEarnings) {
+        JsonObject page = page(rows, next);
         JsonObject info = new JsonObject();
         if (rows.size() > 0) {
             JsonObject top = rows.get(0).getAsJsonObject();
             info.add("nickname", top.get("nickname"));
-            info.add("goldCardEarning", top.get("goldCardEarnings"));
+            info.add(infoEarnings, top.get(earnings));
             info.add("numOneAvatar", top.get("avatar"));
         }
         page.add("info", info);
-        return new StandInServer.Reply(page);
+        return page;
     }
 
     /** A page whose cursor starts at "1" (the first page), as the mining screens send it. */

@@ -46,7 +46,6 @@ public class FinanceJobsTest extends AppTest {
     }
 
     static void cleanUp() {
-        System.clearProperty("app.signin.code");
         ezy.sdk3rd.social.PaymentSDK.setResultForTest(false);
     }
 
