@@ -180,6 +180,18 @@ public class SendJobsTest extends AppTest {
         return next(main, ShopHongbaoCreateActivity.class);
     }
 
+    /** The shop packet form of the rich user with SHOPS, filled in with its default shop, an image, text, 20 and 4. */
+    static ShopHongbaoCreateActivity filledShopForm() throws Exception {
+        ShopHongbaoCreateActivity create = openShopCreate(signInAs(RICH_USER.replace("\"users\"", SHOPS + ", \"users\"")));
+        HongbaoFragmentCreateBinding form = form(create);
+        waitFor("the default shop", () -> form.getShop() != null);
+        pickImage(create, form);
+        form.txtContent.setText("进店抢红包");
+        form.txtAmount.setText("20");
+        form.txtCount.setText("4");
+        return create;
+    }
+
     static JsonObject shop(long id) {
         for (JsonElement e : server.state().getAsJsonArray("shops")) {
             if (e.getAsJsonObject().get("shopId").getAsLong() == id) return e.getAsJsonObject();
@@ -239,14 +251,8 @@ public class SendJobsTest extends AppTest {
 
     @Test
     public void shopPacketPreviewedTimedAndSent() throws Exception {
-        MainActivity main = signInAs(RICH_USER.replace("\"users\"", SHOPS + ", \"users\""));
-        ShopHongbaoCreateActivity create = openShopCreate(main);
+        ShopHongbaoCreateActivity create = filledShopForm();
         HongbaoFragmentCreateBinding form = form(create);
-        waitFor("the default shop", () -> form.getShop() != null);
-        pickImage(create, form);
-        form.txtContent.setText("进店抢红包");
-        form.txtAmount.setText("20");
-        form.txtCount.setText("4");
 
         form.btnPreview.performClick();
         ShopHongbaoPreviewActivity preview = next(create, ShopHongbaoPreviewActivity.class);

@@ -80,14 +80,8 @@ public class SendRulesTest extends AppTest {
 
     @Test
     public void shopPacketNeedsAStartTimeAndKeepsToNearby() throws Exception {
-        MainActivity main = signInAs(RICH_USER.replace("\"users\"", SHOPS + ", \"users\""));
-        ShopHongbaoCreateActivity create = openShopCreate(main);
+        ShopHongbaoCreateActivity create = filledShopForm();
         HongbaoFragmentCreateBinding form = form(create);
-        waitFor("the default shop", () -> form.getShop() != null);
-        pickImage(create, form);
-        form.txtContent.setText("进店抢红包");
-        form.txtAmount.setText("20");
-        form.txtCount.setText("4");
         submitExpecting(form, "请设置开始时间！");
         assertEquals(0, posted());
 
