@@ -4,6 +4,7 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonObject;
 
 import static standin.StandInServer.num;
@@ -22,7 +23,8 @@ import static standin.StandInServer.str;
  * middleDesc, earnings, time "yyyy-MM-dd HH:mm", status 1 in progress / 2 earned / 3 void,
  * statusDesc); the mall search and the pasted-code lookup search the "goods" list; a user's
  * searches are kept in the user's "searchHistory". mall/shopInfo, mall/searchHot and
- * sphb/goodsHbInit answer from the state's "data" (StandInServer.generic).
+ * sphb/goodsHbInit answer from the state's "data" (StandInServer.generic); without it mall/shopInfo
+ * answers an empty mall head.
  */
 class GoodsArea implements StandInServer.Area {
 
@@ -64,6 +66,9 @@ class GoodsArea implements StandInServer.Area {
                 return new StandInServer.Reply(JsonNull.INSTANCE);
             case "mall/shopEarnings":
                 return shopEarnings(server, call);
+            case "mall/shopInfo":
+                return server.state().getAsJsonObject("data").has(call.path) ? null : new StandInServer.Reply(
+                        JsonParser.parseString("{\"help\": \"\", \"findOrder\": \"\", \"method\": \"\", \"banners\": [], \"myItems\": [], \"shopItems\": []}"));
         }
         return null;
     }

@@ -164,6 +164,7 @@ public class StandInServer extends Dispatcher {
         if (call.path.startsWith("ws/place/v1/") || call.path.startsWith("ws/geocoder/v1")) {
             return json(lbs(call));
         }
+        if (call.path.equals("app/qrcode")) return qrcode(call.arg("data", ""), Integer.parseInt(call.arg("size", "220")));
         if (state.has("down") && state.getAsJsonArray("down").contains(new com.google.gson.JsonPrimitive(call.path))) {
             return new MockResponse().setResponseCode(503);
         }
@@ -191,6 +192,23 @@ public class StandInServer extends Dispatcher {
 
     MockResponse json(JsonElement body) {
         return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(gson.toJson(body));
+    }
+
+    /** The text's QR code as a PNG image of about size x size pixels. */
+    MockResponse qrcode(String text, int size) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, size, size);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < m.getHeight(); y++) {
+                for (int x = 0; x < m.getWidth(); x++) image.setRGB(x, y, m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+            okio.Buffer png = new okio.Buffer();
+            javax.imageio.ImageIO.write(image, "png", png.outputStream());
+            return new MockResponse().setHeader("Content-Type", "image/png").setBody(png);
+        } catch (Exception e) {
+            return json(envelope(new Reply(400, String.valueOf(e.getMessage()))));
+        }
     }
 
     void parseBody(RecordedRequest request, Call call) {
@@ -445,7 +463,9 @@ public class StandInServer extends Dispatcher {
             data.addProperty("credential", credential(order, live));
         }
         state.getAsJsonArray("orders").add(order);
-        return new Reply(data);
+        Reply reply = new Reply(data);
+        if (order.get("paid").getAsBoolean()) reply.message = "支付成功";
+        return reply;
     }
 
     /** What each unpaid order does once paid, by its credential's key. */
@@ -654,7 +674,9 @@ public class StandInServer extends Dispatcher {
         cm.addProperty("nickname", str(c.user, "nickname"));
         cm.addProperty("avatar", str(c.user, "avatar"));
         cm.addProperty("content", content);
-        cm.addProperty("targetId", c.arg("id"));
+        // A reply to a reply stays in its root comment's thread.
+        JsonObject to = "1".equals(c.arg("isReply")) ? find("comments", "id", c.arg("id")) : null;
+        cm.addProperty("targetId", to != null && str(to, "targetType").equals("comment") ? str(to, "targetId") : c.arg("id"));
         cm.addProperty("targetType", "1".equals(c.arg("isReply")) ? "comment" : c.arg("type", ""));
         cm.addProperty("createAt", System.currentTimeMillis() / 1000);
         cm.addProperty("createTime", "刚刚");
@@ -675,7 +697,12 @@ public class StandInServer extends Dispatcher {
 
     Reply lordInfo(Call c) {
         JsonObject lord = find("lords", "areaCode", c.arg("areaCode"));
-        return lord == null ? new Reply(404, "该地区暂无城主") : new Reply(lord);
+        if (lord != null) return new Reply(lord);
+        // An area without a lord: its code and name (from a place in it), no lord.
+        JsonObject area = new JsonObject(), place = find("places", "adcode", c.arg("areaCode"));
+        area.addProperty("areaCode", c.arg("areaCode", ""));
+        area.addProperty("area", place == null ? "" : str(place, "district", str(place, "city")));
+        return new Reply(area);
     }
 
     // ----------------------------------------------------------------------------- other areas

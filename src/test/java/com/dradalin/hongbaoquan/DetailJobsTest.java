@@ -141,10 +141,17 @@ public class DetailJobsTest extends MapAreaTest {
         });
         ItemCommentReplyBinding reply = DataBindingUtil.findBinding(replies.getChildAt(0));
         reply.btnLike.performClick();
+        reply.getRoot().performClick();
         ((TextView) thread.findViewById(R.id.fld_content)).setText("我也是");
         thread.findViewById(R.id.btn_post).performClick();
         waitFor("the new reply and the like", () -> stored("comments", "content", "我也是") != null
                 && stored("comments", "id", "701").getAsJsonArray("likes").size() == 1);
-        assertEquals("700", stored("comments", "content", "我也是").get("targetId").getAsString());
+        // A reply to a reply stays in the thread when it is opened again.
+        RecyclerView again = org.robolectric.Robolectric.buildActivity(CommentDetailActivity.class, thread.getIntent()).setup().get()
+                .findViewById(R.id.list);
+        waitFor("the thread again", () -> {
+            layout(again);
+            return text(again).contains("我也是");
+        });
     }
 }

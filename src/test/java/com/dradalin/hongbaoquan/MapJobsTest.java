@@ -43,6 +43,12 @@ public class MapJobsTest extends MapAreaTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("wallet", intent.getStringExtra("sub"));
+        // The system hands a single-task screen's intent to the running one.
+        assertEquals(android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK, main.getPackageManager()
+                .resolveActivity(intent, 0).activityInfo.launchMode);
+        new android.app.Instrumentation().callActivityOnNewIntent(main, intent);
+        android.support.design.widget.TabLayout tabs = AppTest.<com.dradalin.hongbaoquan.databinding.MainActivityMainBinding>binding(main).tabs;
+        assertEquals("main.tab.wallet", tabs.getTabAt(tabs.getSelectedTabPosition()).getTag());
     }
 
     @Test
@@ -84,7 +90,7 @@ public class MapJobsTest extends MapAreaTest {
     }
 
     @Test
-    public void scopeMarkerOpensTheRangeToShare() {
+    public void scopeMarkerOpensTheRangeToShare() throws Exception {
         MainActivity main = launch("{\"config\": {\"claimRange\": 1500}}");
         MapView map = map(main).map;
         waitFor("the range", () -> Global.state.getRangeRadius() == 1500 && server.log().contains("ws websocket.location"));
@@ -95,6 +101,15 @@ public class MapJobsTest extends MapAreaTest {
         });
         AddRangeActivity range = next(main, AddRangeActivity.class);
         assertTrue(text(range.getWindow().getDecorView()).contains("当前范围：3000米"));
+        java.lang.reflect.Field qr = com.dradalin.hongbaoquan.ui.social.ShareAddRangeImageView.class.getDeclaredField("qrDrawable");
+        qr.setAccessible(true);
+        waitFor("the poster's QR code", () -> {
+            try {
+                return qr.get(range.findViewById(R.id.image_share)) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         range.findViewById(R.id.btn_share).performClick();
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());

@@ -260,17 +260,26 @@ public class SendJobsTest extends AppTest {
         assertEquals("老王面馆", shown.txtNickname.getText().toString());
         assertEquals(View.VISIBLE, shown.btnImage0.getVisibility());
 
-        form.lytGrabTime.performClick();
-        Dialog time = ShadowDialog.getLatestDialog();
-        waitFor("the time wheels", time::isShowing);
-        time.findViewById(R.id.btn_submit).performClick();
+        // On a phone outside Beijing time, the time picked (12 minutes ahead) is sent as Beijing time.
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"));
+        try {
+            form.lytGrabTime.performClick();
+            Dialog time = ShadowDialog.getLatestDialog();
+            waitFor("the time wheels", time::isShowing);
+            time.findViewById(R.id.btn_submit).performClick();
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
         assertNotNull(form.getGrabTime());
         form.btnSubmit.performClick();
         waitFor("the packet", () -> server.state().getAsJsonArray("hongbaos").size() == 1);
         JsonObject hb = lastHongbao();
         assertEquals(4, hb.get("type").getAsInt());
         assertEquals("11", hb.get("shopId").getAsString());
-        assertTrue(hb.get("grabTime").getAsString().matches("\\d{12}00"));
+        java.text.SimpleDateFormat beijing = new java.text.SimpleDateFormat("yyyyMMddHHmmss");
+        beijing.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        assertEquals(12, (beijing.parse(hb.get("grabTime").getAsString()).getTime() - System.currentTimeMillis()) / 60000.0, 1.5);
     }
 
     static CreateActivity openCreate(MainActivity main, String route) {

@@ -41,18 +41,25 @@ public class StartTest extends AppTest {
 
     @Test
     public void launcherSignsInAndShowsTheTabs() {
-        SplashActivity splash = launch("{}");
+        SplashActivity splash = launch("{\"config\": {\"h5Agreement\": \"https://h5.example/agreement\"}}");
         waitFor("the config", () -> Global.config.isMallOpen);
         first(splash.getWindow().getDecorView(), ezy.ui.view.RoundButton.class).performClick();
 
         MainActivity signedOut = next(splash, MainActivity.class);
         LoginActivity login = next(signedOut, LoginActivity.class);
+        this.<com.dradalin.hongbaoquan.databinding.UserActivityLoginBinding>binding(login).txtAgreement.performClick();
+        assertEquals("https://h5.example/agreement", next(login, com.dradalin.hongbaoquan.ui.main.WebActivity.class).getIntent().getStringExtra("url"));
         login.findViewById(R.id.btn_login).performClick();
         waitFor("sign-in", () -> Global.session().isLoggedIn());
         assertEquals(1, server.state().getAsJsonArray("users").size());
 
         MainActivity main = next(login, MainActivity.class);
         assertEquals(3, this.<MainActivityMainBinding>binding(main).tabs.getTabCount());
+        // the mall tab opens on a state that gives its head nothing
+        this.<MainActivityMainBinding>binding(main).tabs.getTabAt(1).select();
+        okhttp3.Dispatcher calls = com.dradalin.hongbaoquan.common.app.API.client().dispatcher();
+        waitFor("the mall head", () -> server.log().contains("GET mall/shopInfo") && calls.runningCallsCount() == 0);
+        idle(300);
     }
 
     @Test

@@ -33,6 +33,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 public class UserJobsTest extends UserTest {
@@ -79,7 +80,8 @@ public class UserJobsTest extends UserTest {
         ((android.support.v7.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the new signature", () -> "今天也要开心".equals(field(user("1"), "signature")));
 
-        // The album picker and cropper are the library's own screens: their result is handed back here.
+        // The album picker and cropper are the library's own screens (declared): their result is handed back here.
+        assertNotNull(profile.getPackageManager().resolveActivity(new Intent(profile, com.yanzhenjie.durban.DurbanActivity.class), 0));
         File cropped = File.createTempFile("avatar", ".jpeg");
         ArrayList<String> paths = new ArrayList<>();
         paths.add(cropped.getPath());

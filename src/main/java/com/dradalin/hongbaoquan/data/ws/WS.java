@@ -197,7 +197,7 @@ public class WS {
         }
     }
 
-    public void connect() {
+    public synchronized void connect() {
         Request request = new Request.Builder().url(wss()).build();
         mWebSocket = mClient.newWebSocket(request, new WebSocketListener() {
 

@@ -34,6 +34,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         binding = DataBindingUtil.setContentView(this, R.layout.user_activity_login);
         binding.setOnClick(this);
         binding.btnLogin.setOnClickListener(this);
+        binding.txtAgreement.setOnClickListener(this);
     }
 
     @Override
