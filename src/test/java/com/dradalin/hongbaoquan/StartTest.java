@@ -19,6 +19,7 @@ import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,7 +41,7 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void launcherSignsInAndShowsTheTabs() {
+    public void launcherSignsInAndShowsTheTabs() throws Exception {
         SplashActivity splash = launch("{\"config\": {\"h5Agreement\": \"https://h5.example/agreement\"}}");
         waitFor("the config", () -> Global.config.isMallOpen);
         first(splash.getWindow().getDecorView(), ezy.ui.view.RoundButton.class).performClick();
@@ -60,6 +61,9 @@ public class StartTest extends AppTest {
         okhttp3.Dispatcher calls = com.dradalin.hongbaoquan.common.app.API.client().dispatcher();
         waitFor("the mall head", () -> server.log().contains("GET mall/shopInfo") && calls.runningCallsCount() == 0);
         idle(300);
+        java.lang.reflect.Field head = com.dradalin.hongbaoquan.ui.mall.home.view.MallHomeFragment.class.getDeclaredField("topBean");
+        head.setAccessible(true);
+        assertNotNull(head.get(main.getSupportFragmentManager().findFragmentByTag("main.tab.mall")));
     }
 
     @Test
