@@ -10,7 +10,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Each user holds money in "balance" and red-packet stock in "stockCount" (the channel wallet in
+ * Each user holds money in "balance", ore in "ore" (see MiningArea) and red-packet stock in "stockCount" (the channel wallet in
  * "channelStockCount"), priced at state "stock".stockPrice. Cash-outs, transfers and recharges
  * write the user's logs to state "logs": {uid, from (balance, stock or channel), type, filter, time,
  * desc, money}. Payee accounts a user gives are kept on the user ("aliCard", "bankCard").
@@ -157,7 +157,7 @@ class FinanceArea implements StandInServer.Area {
         o.addProperty("todayBalancesEarnings", String.valueOf(earnedToday(server, user, "balance")));
         o.addProperty("stockPrice", String.valueOf(price(server, user)));
         o.addProperty("todayStockEarnings", String.valueOf(earnedToday(server, user, "stock")));
-        o.addProperty("myMineralNum", String.valueOf(StandInServer.num(user, "mineralNum", 0)));
+        o.addProperty("myMineralNum", String.valueOf(StandInServer.num(user, "ore", 0)));
         o.addProperty("explainUrl", StandInServer.str(server.state().getAsJsonObject("config"), "fortuneExplainUrl"));
         for (String key : new String[]{"goldWareInfo", "superMineralInfo"}) {
             if (user.has(key)) o.add(key, user.get(key));
@@ -176,7 +176,7 @@ class FinanceArea implements StandInServer.Area {
         o.addProperty("stockIncrease", StandInServer.num(stock, "stockIncrease", 0));
         o.addProperty("totalMoney", round(balance + count * price(server, user), 10));
         o.addProperty("moneyBalance", balance);
-        o.addProperty("mineralNum", StandInServer.num(user, "mineralNum", 0));
+        o.addProperty("mineralNum", StandInServer.num(user, "ore", 0));
         JsonObject area = area(server, StandInServer.str(user, "stockArea"));
         o.addProperty("areaName", area != null ? StandInServer.str(area, "name") : StandInServer.str(stock, "areaName"));
         o.addProperty("stockTips", StandInServer.str(stock, "stockTips"));
@@ -231,7 +231,7 @@ class FinanceArea implements StandInServer.Area {
         double balance = StandInServer.num(user, "balance", 0);
         JsonObject o = new JsonObject();
         o.addProperty("moneyBalance", balance);
-        o.addProperty("moneyBalanceText", "可提现金额" + money(balance) + "元");
+        o.addProperty("moneyBalanceText", money(balance));
         o.addProperty("rate", rate(server));
         o.addProperty("tips", StandInServer.str(server.state().getAsJsonObject("config"), "cashOutTips"));
         o.add("methods", payees(user, "支付宝", "银行卡"));

@@ -79,12 +79,12 @@ public class FinanceJobsTest extends AppTest {
     }
 
     @Test
-    public void wealthTabShowsBalanceStockPriceAndTotal() {
-        View tab = wealthTab(signInRich(RICH));
+    public void wealthTabShowsBalanceStockPriceTotalAndOre() {
+        View tab = wealthTab(signInRich(RICH.replace("\"balance\":100,", "\"balance\":100,\"ore\":42.5,")));
         waitFor("the fortune", () -> server.log().contains("GET balance/fortuneDetail"));
         waitFor("its figures", () -> {
             settle();
-            return shows(tab, "100.00") && shows(tab, "2.5000000000") && shows(tab, "125.0000000000");
+            return shows(tab, "100.00") && shows(tab, "2.5000000000") && shows(tab, "125.0000000000") && shows(tab, "42.5000");
         });
     }
 
@@ -112,7 +112,7 @@ public class FinanceJobsTest extends AppTest {
         BalanceActivity balance = balance(RICH);
         Router.build("wallet/balance/cash").go(balance);
         CashOutActivity cash = next(balance, CashOutActivity.class);
-        waitFor("the cash-out config", () -> shows(cash.getWindow().getDecorView(), "可提现金额100.00元"));
+        waitFor("the cash-out config", () -> shows(cash.getWindow().getDecorView(), "可提现余额 100.00 元"));
         ((TextView) cash.findViewById(R.id.edit_amount)).setText("30");
         assertTrue(cash.findViewById(R.id.btn_confirm).isEnabled());
         cash.findViewById(R.id.btn_confirm).performClick();

@@ -35,7 +35,7 @@ public class FinanceRulesTest extends AppTest {
     static CashOutActivity balanceCashOut(MainActivity main) {
         Router.build("wallet/balance/cash").go(main);
         CashOutActivity cash = next(main, CashOutActivity.class);
-        waitFor("the cash-out config", () -> shows(cash.getWindow().getDecorView(), "可提现金额100.00元"));
+        waitFor("the cash-out config", () -> shows(cash.getWindow().getDecorView(), "可提现余额 100.00 元"));
         return cash;
     }
 
