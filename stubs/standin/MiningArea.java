@@ -789,7 +789,7 @@ class MiningArea implements StandInServer.Area {
         info.addProperty("mineralPrice", str(d, "mineralPrice"));
         info.addProperty("sellBuyNum", String.valueOf(dealt));
         info.addProperty("sellBuyValue", money(value));
-        info.addProperty("forecastPayMoney", money(num(d, "num", 0) * num(d, "mineralPrice", 0)));
+        info.addProperty("forecastPayMoney", money(num(d, "num", 0) * num(d, "mineralPrice", 0) * (num(d, "type", 1) == 1 ? num(object("market"), "chargeRate", 0) : 1)));
         info.addProperty("actualMoney", money(value - charges));
         page.add("info", info);
         return new StandInServer.Reply(page);
@@ -868,7 +868,7 @@ class MiningArea implements StandInServer.Area {
             row.addProperty("rinkNum", rows.size() + 1);
             row.addProperty("nickname", str(u, "nickname"));
             row.addProperty("avatar", str(u, "avatar"));
-            row.addProperty("mineralEarnings", str(t, "earnings"));
+            row.addProperty("mineralEarnings", money(num(t, "earnings", 0)));
             rows.add(row);
         }
         return new StandInServer.Reply(rankingPage(rows, c.arg("next"), "mineralEarnings", "mineralEarning"));

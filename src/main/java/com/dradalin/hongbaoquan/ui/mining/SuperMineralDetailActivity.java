@@ -58,7 +58,7 @@ public class SuperMineralDetailActivity extends BaseActivity {
                 if (mine.data.items != null) {
                     for (MyCertificateInfo.ItemsBean item : mine.data.items) earnings += Amounts.parse(item.mineralEarnings);
                 }
-                binding.setEarnings(String.valueOf(earnings));
+                binding.setEarnings(Amounts.money(earnings));
             });
         });
     }
