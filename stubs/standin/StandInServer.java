@@ -894,10 +894,10 @@ public class StandInServer extends Dispatcher {
         return false;
     }
 
-    /** The user's claim range and the stock price, on binding and on every new location. */
+    /** The user's claim range and stock figures (as its wallet shows them), on binding and on every new location. */
     void sendRangeAndStock(WebSocket ws, JsonObject user) {
         send(ws, "claim.range", new com.google.gson.JsonPrimitive((int) num(user, "range", num(state.getAsJsonObject("config"), "claimRange", 1000))));
-        if (state.has("stock")) send(ws, "hongbao.sharePrice", state.get("stock"));
+        if (state.has("stock")) send(ws, "hongbao.sharePrice", new FinanceArea().stockWallet(this, user));
     }
 
     void locate(Client client, String lngLat) {
