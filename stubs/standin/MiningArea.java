@@ -23,9 +23,9 @@ import static standin.StandInServer.str;
  * "demands" [{demandId, uid, type (1 sells ore, 2 buys ore), num, mineralNum (left), mineralPrice, status (1 open,
  * 2 done, 3 revoked), createAt, deals: [{uid, num, price, charge, time}]}];
  * "supermineral" {superMineralId, superMineralName, endAt (epoch ms), heapNum, totalEarnings, rule texts,
- * certificates: [{uid, num, mineralEarnings}]};
+ * superMineralPrice (ore one certificate costs), certificates: [{uid, num, mineralEarnings}]};
  * "goldware" {superGoldWareId, superGoldWareName, endAt (epoch ms), cards: [{uid, num, earnings, oldEarnings}],
- * and its rule texts}.
+ * trades: [{uid, desc, num, time}] (the users' gold card trades, oldest first), and its rule texts}.
  */
 class MiningArea implements StandInServer.Area {
 
@@ -94,6 +94,8 @@ class MiningArea implements StandInServer.Area {
                 return myCertificates(call);
             case "supermineral/awardRanking":
                 return awardRanking(call);
+            case "supermineral/buyCertificate":
+                return buyCertificate(call);
             case "supergoldware/info":
                 return goldWareInfo();
             case "supergoldware/myGoldCard":
@@ -801,7 +803,7 @@ class MiningArea implements StandInServer.Area {
         JsonObject sm = object("supermineral");
         JsonObject o = new JsonObject();
         for (String key : new String[]{"superMineralId", "superMineralName", "earningsRule", "superMineralRule", "superMineralExplain",
-                "heapNum", "totalEarnings", "award"}) {
+                "heapNum", "totalEarnings", "award", "superMineralPrice"}) {
             if (sm.has(key)) o.add(key, sm.get(key));
         }
         o.addProperty("endTime", Math.max(0, (long) num(sm, "endAt", 0) - System.currentTimeMillis()));
@@ -844,6 +846,24 @@ class MiningArea implements StandInServer.Area {
         info.addProperty("num", String.valueOf(total));
         page.add("info", info);
         return new StandInServer.Reply(page);
+    }
+
+    /** Buys certificates with ore at the super mineral's price each; they join the user's certificates. */
+    StandInServer.Reply buyCertificate(StandInServer.Call c) {
+        JsonObject sm = object("supermineral");
+        if (!str(sm, "superMineralId").equals(c.arg("superMineralId", ""))) return new StandInServer.Reply(404, "超级矿场不存在");
+        double[] v = amountAndPrice(c.arg("num"), "1");
+        if (v == null || v[0] != Math.floor(v[0])) return new StandInServer.Reply(403, "请输入购买数量");
+        long count = (long) v[0];
+        double cost = count * num(sm, "superMineralPrice", 0);
+        if (num(c.user, "ore", 0) < cost) return new StandInServer.Reply(403, "矿石不足");
+        addOre(c.user, -cost, "购买矿证");
+        JsonObject cert = new JsonObject();
+        cert.addProperty("uid", str(c.user, "uid"));
+        cert.addProperty("num", count);
+        cert.addProperty("mineralEarnings", 0);
+        array(sm, "certificates").add(cert);
+        return new StandInServer.Reply(com.google.gson.JsonNull.INSTANCE);
     }
 
     /** Everyone's earnings from the super mineral, highest first. */
@@ -913,7 +933,11 @@ class MiningArea implements StandInServer.Area {
         JsonObject ware = object("goldware");
         if (!str(ware, "superGoldWareId").equals(c.arg("goldWareId", ""))) return new StandInServer.Reply(404, "金矿不存在");
         JsonObject card = byKey(array(ware, "cards"), "uid", str(c.user, "uid"));
-        JsonObject page = page(new JsonArray(), c.arg("next"));
+        JsonArray trades = new JsonArray(), all = array(ware, "trades");
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (str(all.get(i).getAsJsonObject(), "uid").equals(str(c.user, "uid"))) trades.add(all.get(i));
+        }
+        JsonObject page = page(trades, c.arg("next"));
         JsonObject info = new JsonObject();
         info.addProperty("avatar", str(c.user, "avatar"));
         info.addProperty("num", card == null ? "0" : str(card, "num"));

@@ -831,6 +831,9 @@ class DataBinderMapper  {
       case  R.layout.item_found_minera:
         binding = com.dradalin.hongbaoquan.databinding.ItemFoundMineraBinding.bind(view, bindingComponent);
         break;
+      case  R.layout.item_gold_card_detail:
+        binding = com.dradalin.hongbaoquan.databinding.ItemGoldCardDetailBinding.bind(view, bindingComponent);
+        break;
       case  R.layout.item_hongbao:
         binding = com.dradalin.hongbaoquan.databinding.ItemHongbaoBinding.bind(view, bindingComponent);
         break;
@@ -2524,6 +2527,12 @@ class DataBinderMapper  {
       case 922777808: {
         if(tag.equals("layout/finance_activity_wallet_0")) {
           return R.layout.finance_activity_wallet;
+        }
+        break;
+      }
+      case 923751225: {
+        if(tag.equals("layout/item_gold_card_detail_0")) {
+          return R.layout.item_gold_card_detail;
         }
         break;
       }

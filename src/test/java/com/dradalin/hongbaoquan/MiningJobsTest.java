@@ -18,6 +18,7 @@ import com.chenenyu.router.Router;
 import com.dradalin.hongbaoquan.common.app.API;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
 import com.dradalin.hongbaoquan.databinding.ActivityBuildHbMineralBinding;
+import com.dradalin.hongbaoquan.databinding.ActivityBuySuperMineralBinding;
 import com.dradalin.hongbaoquan.databinding.ActivityMineralBagBinding;
 import com.dradalin.hongbaoquan.databinding.ActivityMineralRecordDetailSendBinding;
 import com.dradalin.hongbaoquan.databinding.ActivityPurchaseMineralBinding;
@@ -30,6 +31,7 @@ import com.dradalin.hongbaoquan.databinding.ItemBuySellMineralBinding;
 import com.dradalin.hongbaoquan.ui.mining.BuildFoundMineralActivity;
 import com.dradalin.hongbaoquan.ui.mining.BuildHbMineralActivity;
 import com.dradalin.hongbaoquan.ui.mining.BuySellMineralActivity;
+import com.dradalin.hongbaoquan.ui.mining.BuySuperMineralActivity;
 import com.dradalin.hongbaoquan.ui.mining.InviteAwardActivity;
 import com.dradalin.hongbaoquan.ui.mining.InviteAwardListActivity;
 import com.dradalin.hongbaoquan.ui.mining.MineralBagActivity;
@@ -160,9 +162,10 @@ public class MiningJobsTest extends AppTest {
     }
 
     @Test
-    public void goldWareShowsItsPoolAndRanking() {
+    public void goldWareShowsItsPoolRankingAndMyCardTrades() {
         MainActivity main = signInAs1("\"goldware\": {\"superGoldWareId\": \"7\", \"superGoldWareName\": \"七号金矿\", \"hintLabel\": \"金卡每周结算\", \"endAt\": "
-                + (System.currentTimeMillis() + 3600000) + ", \"cards\": [{\"uid\": \"2\", \"num\": 3, \"earnings\": 2.5}, {\"uid\": \"1\", \"num\": 1, \"earnings\": 0.5}]}");
+                + (System.currentTimeMillis() + 3600000) + ", \"cards\": [{\"uid\": \"2\", \"num\": 3, \"earnings\": 2.5}, {\"uid\": \"1\", \"num\": 1, \"earnings\": 0.5}],"
+                + " \"trades\": [{\"uid\": \"1\", \"desc\": \"购买金卡\", \"num\": \"+1\", \"time\": \"06-02 10:00\"}, {\"uid\": \"2\", \"desc\": \"购买金卡\", \"num\": \"+3\"}]}");
         Router.build("ming/goldware").go(main);
         // Built here rather than by next(), so that the dashboard's polling every 5 s can be ended with it.
         ActivityController<GoldWareActivity> controller = Robolectric.buildActivity(GoldWareActivity.class, shadowOf(main).getNextStartedActivity()).setup();
@@ -173,7 +176,8 @@ public class MiningJobsTest extends AppTest {
         assertTrue(server.log().contains("GET supergoldware/myGoldCard"));
         gold.findViewById(R.id.fly_my_card).performClick();
         MyGoldCardActivity cards = next(gold, MyGoldCardActivity.class);
-        waitFor("my gold cards", () -> texts(cards).contains("金卡每周结算"));
+        waitFor("my gold cards", () -> texts(cards).contains("金卡每周结算") && texts(cards).contains("购买金卡|06-02 10:00|+1|"));
+        assertTrue(!texts(cards).contains("+3"));
         controller.pause().stop().destroy();
     }
 
@@ -357,17 +361,41 @@ public class MiningJobsTest extends AppTest {
         waitFor("the share", () -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** A super mineral whose certificates cost 5 ore each: user 1 holds 2 of them, user 2 bought 5 last. */
+    static String superMineral() {
+        return "\"supermineral\": {\"superMineralId\": \"9\", \"superMineralName\": \"九号超级矿\", \"superMineralPrice\": 5, \"endAt\": "
+                + (System.currentTimeMillis() + 3600000) + ", \"certificates\": [{\"uid\": \"1\", \"num\": 2, \"mineralEarnings\": 1.5},"
+                + " {\"uid\": \"2\", \"num\": 5, \"mineralEarnings\": 4}]}";
+    }
+
     @Test
     public void superMineralShowsMyCertificatesAndLeadsToItsRanking() {
-        MainActivity main = signInAs1("\"supermineral\": {\"superMineralId\": \"9\", \"superMineralName\": \"九号超级矿\", \"endAt\": "
-                + (System.currentTimeMillis() + 3600000) + ", \"certificates\": [{\"uid\": \"1\", \"num\": 2, \"mineralEarnings\": 1.5},"
-                + " {\"uid\": \"2\", \"num\": 5, \"mineralEarnings\": 4}]}");
+        MainActivity main = signInAs1(superMineral());
         SuperMineralDetailActivity detail = open(main, "supermineral/detail", SuperMineralDetailActivity.class);
         waitFor("my certificates", () -> server.log().contains("GET supermineral/myCertificate") && texts(detail).contains("1.5"));
         assertTrue(texts(detail).contains("老王"));
         ((ActivitySuperMineralDetailBinding) binding(detail)).btnRanking.performClick();
         SuperMineralRinkingActivity ranking = next(detail, SuperMineralRinkingActivity.class);
         waitFor("the ranking", () -> texts(ranking).contains("阿矿"));
+    }
+
+    @Test
+    public void buyingCertificatesPaysInOre() {
+        SuperMineralDetailActivity detail = open(signInAs1(superMineral()), "supermineral/detail", SuperMineralDetailActivity.class);
+        ActivitySuperMineralDetailBinding info = binding(detail);
+        waitFor("the super mineral", () -> info.getItem() != null);
+        info.btnBuy.performClick();
+        BuySuperMineralActivity buy = next(detail, BuySuperMineralActivity.class);
+        ActivityBuySuperMineralBinding form = binding(buy);
+        waitFor("my ore", () -> texts(buy).contains("我拥有的矿石 30.0") && texts(buy).contains("矿证单价 5 矿石/个"));
+        form.fldBuyCertificaNum.setText("3");
+        assertTrue(texts(buy).contains("合计|15|"));
+        form.btnBuy.performClick();
+        waitFor("the purchase", buy::isFinishing);
+        assertEquals(15.0, user("1").get("ore").getAsDouble(), 0.001);
+        JsonObject bought = server.state().getAsJsonObject("supermineral").getAsJsonArray("certificates").get(2).getAsJsonObject();
+        assertEquals("1", bought.get("uid").getAsString());
+        assertEquals(3, bought.get("num").getAsInt());
     }
 
     @Test

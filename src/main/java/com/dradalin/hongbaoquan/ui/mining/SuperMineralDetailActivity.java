@@ -3,7 +3,9 @@ package com.dradalin.hongbaoquan.ui.mining;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
+import com.chenenyu.router.Router;
 import com.chenenyu.router.annotation.Route;
 import com.dradalin.hongbaoquan.R;
 import com.dradalin.hongbaoquan.common.app.API;
@@ -17,10 +19,10 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 
 /**
  * 超级矿场: the pool, the last buyer, the user's certificates and earnings, and the countdown to the share-out;
- * reloaded when the super mineral is reset.
+ * reloaded when the super mineral is reset and on coming back (from buying certificates).
  */
 @Route("supermineral/detail")
-public class SuperMineralDetailActivity extends BaseActivity {
+public class SuperMineralDetailActivity extends BaseActivity implements View.OnClickListener {
 
     private ActivitySuperMineralDetailBinding binding;
     private SimpleCountDownTimer countDown;
@@ -29,8 +31,22 @@ public class SuperMineralDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_super_mineral_detail);
+        binding.setOnClick(this);
         RxBus.ofType(SuperMineResetEvent.class).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(event -> load());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         load();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == binding.btnBuy && binding.getItem() != null) {
+            Router.build("supermineral/buy/certificate").with("superMineralId", binding.getItem().superMineralId)
+                    .with("superMineralPrice", binding.getItem().superMineralPrice).go(this);
+        }
     }
 
     private void load() {

@@ -19,6 +19,13 @@ public class MyGoldCardListInfo {
         public String hintLabel;
     }
 
+    /**
+     * One trade of the user's gold cards (its row is item_gold_card_detail).
+     */
     public static class ItemsBean {
+
+        public String desc;
+        public String time;
+        public String num;
     }
 }

@@ -24,4 +24,8 @@ public class SuperMineralInfo {
     public String lastUserAvatar;
     public int joinPerson;
     public String award;
+    /**
+     * The price of one certificate in ore (ActivityBuySuperMineralBinding's superMineralPrice).
+     */
+    public int superMineralPrice;
 }
