@@ -470,11 +470,15 @@ class FinanceArea implements StandInServer.Area {
         return old == 0 ? 0 : round((StandInServer.num(area, "price", 0) - old) / old * 100, 2);
     }
 
-    /** The areas whose code starts with the given code, sorted by "price_asc|desc" or "increase_asc|desc". */
+    /**
+     * The areas within the given area code (a province's 330000 or a city's 330100; none: the whole country),
+     * sorted by "price_asc|desc" or "increase_asc|desc".
+     */
     StandInServer.Reply hall(StandInServer server, StandInServer.Call c) {
         java.util.List<JsonObject> areas = new java.util.ArrayList<>();
+        String within = c.arg("code", "").replaceFirst("(00)+$", "");
         for (JsonElement e : bourse(server).getAsJsonArray("areas")) {
-            if (StandInServer.str(e.getAsJsonObject(), "code").startsWith(c.arg("code", ""))) areas.add(e.getAsJsonObject());
+            if (StandInServer.str(e.getAsJsonObject(), "code").startsWith(within)) areas.add(e.getAsJsonObject());
         }
         String sort = c.arg("sort", "");
         if (!sort.isEmpty()) {

@@ -22,6 +22,8 @@ import com.dradalin.hongbaoquan.ui.finance.WalletActivity;
 import com.dradalin.hongbaoquan.ui.main.MainActivity;
 import com.dradalin.hongbaoquan.ui.stock.AreaInfoActivity;
 import com.dradalin.hongbaoquan.ui.stock.ConvertRecordActivity;
+import com.dradalin.hongbaoquan.ui.stock.SelectCityActivity;
+import com.dradalin.hongbaoquan.ui.stock.SelectProvinceActivity;
 import com.dradalin.hongbaoquan.ui.stock.TradingHallActivity;
 import com.google.gson.JsonObject;
 
@@ -271,7 +273,11 @@ public class FinanceJobsTest extends AppTest {
                     + "{\"code\":\"310101\",\"name\":\"黄浦区\",\"price\":5,\"oldPrice\":5.5}]},\"stock\":{");
 
     static TradingHallActivity hall() {
-        WalletActivity wallet = stockWallet(BOURSE);
+        return hall(BOURSE);
+    }
+
+    static TradingHallActivity hall(String state) {
+        WalletActivity wallet = stockWallet(state);
         Router.build("bourse/hall").go(wallet);
         return next(wallet, TradingHallActivity.class);
     }
@@ -291,6 +297,37 @@ public class FinanceJobsTest extends AppTest {
         waitFor("the hall by price", () -> server.log().stream().filter("GET bourse/hall"::equals).count() == 2 && shows(row(list, 0), "黄浦区"));
         binding.txtIncrease.performClick();
         waitFor("the hall by rise", () -> shows(row(list, 0), "东城区") && shows(row(list, 0), "+25.00%"));
+    }
+
+    /** Clicks the row of the list that shows the name. */
+    static void pick(android.support.v7.widget.RecyclerView list, String name) {
+        waitFor(name, () -> {
+            for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), name)) return true;
+            return false;
+        });
+        for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), name)) list.getChildAt(i).performClick();
+    }
+
+    @Test
+    public void tradingHallListsTheStocksOfTheCityPicked() {
+        TradingHallActivity hall = hall(BOURSE.replace("{\"code\":\"310101\"", "{\"code\":\"330106\",\"name\":\"西湖区\",\"price\":1},{\"code\":\"310101\""));
+        android.support.v7.widget.RecyclerView list = hall.findViewById(R.id.list);
+        waitFor("the hall", () -> shows(row(list, 2), "黄浦区"));
+        com.dradalin.hongbaoquan.databinding.StockActivityTradingHallBinding binding = android.databinding.DataBindingUtil.findBinding(list);
+        binding.btnSelectCity.performClick();
+        SelectProvinceActivity province = next(hall, SelectProvinceActivity.class);
+        pick(province.findViewById(R.id.province_recycler_view), "浙江省");
+        province.findViewById(R.id.btn_confirm).performClick();
+        SelectCityActivity city = next(province, SelectCityActivity.class);
+        pick(city.findViewById(R.id.list), "杭州市");
+        city.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(province).receiveResult(shadowOf(province).getNextStartedActivityForResult().intent, shadowOf(city).getResultCode(), shadowOf(city).getResultIntent());
+        shadowOf(hall).receiveResult(shadowOf(hall).getNextStartedActivityForResult().intent, shadowOf(province).getResultCode(), shadowOf(province).getResultIntent());
+        waitFor("the city's stocks", () -> server.log().stream().filter("GET bourse/hall"::equals).count() == 2 && shows(row(list, 0), "西湖区"));
+        assertTrue(!shows(list, "东城区") && !shows(list, "黄浦区"));
+        assertTrue(shows(binding.btnSelectCity, "杭州市"));
+        binding.txtCountry.performClick();
+        waitFor("the whole country", () -> shows(row(list, 2), "黄浦区"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dradalin.hongbaoquan.ui.stock;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -8,6 +9,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.chenenyu.router.Router;
 import com.chenenyu.router.annotation.Route;
 import com.dradalin.hongbaoquan.ItemTypes;
 import com.dradalin.hongbaoquan.R;
@@ -27,7 +29,8 @@ import ezy.ui.widget.recyclerview.adapter.EndlessAdapter;
 
 /**
  * 交易所大厅: the areas' red-packet stock prices, sortable by price or rise; a row opens
- * stock/area for that area.
+ * stock/area for that area. 选择城市 narrows the list to a province or city picked in SelectProvinceActivity,
+ * 全国 widens it to the whole country again.
  */
 @Route("bourse/hall")
 public class TradingHallActivity extends BaseActivity implements View.OnClickListener, SwipeRefreshLayout.OnRefreshListener, EndlessAdapter.OnLoadMoreListener {
@@ -38,6 +41,9 @@ public class TradingHallActivity extends BaseActivity implements View.OnClickLis
     StockTradingHallSortStateItem sortState = new StockTradingHallSortStateItem();
     String sort = "";
     String nextPage = "";
+    static final int REQUEST_AREA = 1;
+    String code = "";
+    CharSequence selectCity;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -49,6 +55,7 @@ public class TradingHallActivity extends BaseActivity implements View.OnClickLis
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(adapter);
         adapter.setOnLoadMoreListener(this);
+        selectCity = binding.btnSelectCity.getText();
 
         API.stock().getBannerInfo()
                 .compose(API.with(this))
@@ -67,7 +74,7 @@ public class TradingHallActivity extends BaseActivity implements View.OnClickLis
 
     private void load(final boolean refresh) {
         nextPage = refresh ? "" : nextPage;
-        API.stock().getTradingHallList("", sort, nextPage)
+        API.stock().getTradingHallList(code, sort, nextPage)
                 .compose(API.with(this))
                 .doOnComplete(() -> binding.refresh.setRefreshing(false))
                 .subscribe(result -> {
@@ -89,11 +96,31 @@ public class TradingHallActivity extends BaseActivity implements View.OnClickLis
             sortState.increaseSort = sortState.increaseSort == StockTradingHallSortStateItem.STATE_DESC ? StockTradingHallSortStateItem.STATE_ASC : StockTradingHallSortStateItem.STATE_DESC;
             sortState.priceSort = StockTradingHallSortStateItem.STATE_NORMAL;
             sort = sortState.increaseSort == StockTradingHallSortStateItem.STATE_DESC ? "increase_desc" : "increase_asc";
+        } else if (v == binding.btnSelectCity) {
+            Router.build("bourse/select/province").requestCode(REQUEST_AREA).go(this);
+            return;
+        } else if (v == binding.txtCountry) {
+            area(null);
         } else {
             return;
         }
         binding.setSortStateItem(sortState);
         load(true);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_AREA && resultCode == RESULT_OK) {
+            area(data);
+            load(true);
+        }
+    }
+
+    /** Lists the stocks of the area the pickers handed back ("code", "name"), or of the whole country for null. */
+    private void area(Intent data) {
+        code = data == null ? "" : data.getStringExtra("code");
+        binding.btnSelectCity.setText(data == null || code.isEmpty() ? selectCity : data.getStringExtra("name"));
     }
 
     @Override
