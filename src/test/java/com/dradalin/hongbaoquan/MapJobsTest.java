@@ -33,7 +33,10 @@ public class MapJobsTest extends MapAreaTest {
 
     @Test
     public void mapShowsTheStockTickerThatLeadsToTheWallet() {
-        MainActivity main = launch("{\"stock\": {\"totalMoney\": 12.5}}");
+        // the ticker shows the user's balance and stock at its price: 10 + 1 × 2.5
+        System.setProperty("app.signin.code", "c-map");
+        MainActivity main = launch("{\"users\": [{\"uid\": \"1\", \"credential\": \"c-map\", \"platform\": \"weixin\", \"balance\": 10, \"stockCount\": 1}],"
+                + " \"stock\": {\"stockPrice\": 2.5}}");
         HongbaoFragmentMapBinding map = map(main);
         waitFor("the stock value", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
