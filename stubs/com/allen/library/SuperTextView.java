@@ -54,6 +54,11 @@ public class SuperTextView extends RelativeLayout {
 
         rightImageView = new ImageView(context);
         rightImageView.setId(View.generateViewId());
+        // the row's right icon: a plain grey bar in place of the library's arrow
+        android.graphics.drawable.GradientDrawable icon = new android.graphics.drawable.GradientDrawable();
+        icon.setColor(0xFFCCCCCC);
+        icon.setSize(dp(8), dp(14));
+        rightImageView.setImageDrawable(icon);
         LayoutParams imageParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         imageParams.addRule(ALIGN_PARENT_RIGHT);
         imageParams.addRule(CENTER_VERTICAL);
