@@ -47,7 +47,7 @@ public class CenteredTitleBar extends Toolbar {
     private TextView titleView() {
         if (mTitleView == null) {
             mTitleView = new TextView(getContext());
-            mTitleView.setSingleLine(true);
+            mTitleView.setMaxLines(1);
             mTitleView.setEllipsize(TextUtils.TruncateAt.END);
             mTitleView.setGravity(Gravity.CENTER);
             mTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
