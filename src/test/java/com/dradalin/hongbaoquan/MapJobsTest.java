@@ -42,6 +42,10 @@ public class MapJobsTest extends MapAreaTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             return map.txtStockValue.getText().toString().equals("￥12.5000000000");
         });
+        // ￥ and the figure are set in sizes, not in colours
+        android.text.Spanned ticker = (android.text.Spanned) map.txtStockValue.getText();
+        assertEquals(0, ticker.getSpans(0, ticker.length(), android.text.style.ForegroundColorSpan.class).length);
+        assertEquals(2, ticker.getSpans(0, ticker.length(), android.text.style.AbsoluteSizeSpan.class).length);
         map.txtStockValue.performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());

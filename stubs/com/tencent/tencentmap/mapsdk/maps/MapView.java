@@ -1,7 +1,8 @@
-// Stand-in for the Tencent Map SDK (no registry serves it): a plain FrameLayout holding a TencentMap; it renders no tiles.
+// Stand-in for the Tencent Map SDK (no registry serves it): a plain FrameLayout holding a TencentMap, drawing its circles and markers; it renders no tiles.
 package com.tencent.tencentmap.mapsdk.maps;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
@@ -12,10 +13,12 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context) {
         super(context);
+        setWillNotDraw(false);
     }
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
     }
 
     public TencentMap getMap() {
@@ -41,6 +44,12 @@ public class MapView extends FrameLayout {
     }
 
     public void onDestroy() {
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        getMap().draw(canvas);
     }
 
     @Override

@@ -1,7 +1,9 @@
-// Stand-in for the Tencent Map SDK (no registry serves it): keeps the markers, circles and camera of a MapView and calls its listeners; draws no map.
+// Stand-in for the Tencent Map SDK (no registry serves it): keeps the markers, circles and camera of a MapView, draws them on it and calls its listeners; draws no map tiles.
 package com.tencent.tencentmap.mapsdk.maps;
 
+import android.graphics.Canvas;
 import android.graphics.Point;
+import android.graphics.drawable.Drawable;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 
@@ -66,13 +68,13 @@ public class TencentMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options, markers);
+        Marker marker = new Marker(options, markers, view::postInvalidate);
         markers.add(marker);
         return marker;
     }
 
     public Circle addCircle(CircleOptions options) {
-        Circle circle = new Circle(options);
+        Circle circle = new Circle(options, view::postInvalidate);
         circles.add(circle);
         return circle;
     }
@@ -130,6 +132,7 @@ public class TencentMap {
     private void setCamera(CameraPosition position) {
         float zoom = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, position.zoom));
         camera = new CameraPosition(position.target, zoom);
+        view.postInvalidate();
         if (cameraChangeListener != null) {
             cameraChangeListener.onCameraChange(camera);
         }
@@ -171,19 +174,48 @@ public class TencentMap {
         return true;
     }
 
-    private Marker hitMarker(float x, float y) {
-        float slop = MARKER_HIT_DP * view.getResources().getDisplayMetrics().density;
+    /**
+     * The visible markers, lowest zIndex first; a stable sort keeps later markers after earlier ones.
+     */
+    private List<Marker> visibleMarkers() {
         List<Marker> visible = new ArrayList<>();
         for (Marker marker : markers) {
             if (marker.isVisible() && marker.getPosition() != null) {
                 visible.add(marker);
             }
         }
-        // The highest zIndex is on top; a stable sort keeps later markers after earlier ones.
         Collections.sort(visible, (a, b) -> Float.compare(a.getZIndex(), b.getZIndex()));
+        return visible;
+    }
+
+    /**
+     * Draws the visible circles, then each visible marker's icon at its place, the highest zIndex on top.
+     */
+    void draw(Canvas canvas) {
+        for (Circle circle : circles) {
+            if (circle.isVisible() && circle.getCenter() != null) {
+                double metersPerPixel = projection.metersPerPixel(circle.getCenter().latitude);
+                circle.draw(canvas, projection.toScreenLocation(circle.getCenter()), (float) (circle.getRadius() / metersPerPixel));
+            }
+        }
+        for (Marker marker : visibleMarkers()) {
+            Drawable icon = marker.iconAt(view.getResources(), projection.toScreenLocation(marker.getPosition()));
+            if (icon != null) {
+                icon.draw(canvas);
+            }
+        }
+    }
+
+    /**
+     * The topmost visible marker whose drawn icon holds the point, or whose position is near it.
+     */
+    private Marker hitMarker(float x, float y) {
+        float slop = MARKER_HIT_DP * view.getResources().getDisplayMetrics().density;
+        List<Marker> visible = visibleMarkers();
         for (int i = visible.size() - 1; i >= 0; i--) {
             Point p = projection.toScreenLocation(visible.get(i).getPosition());
-            if (Math.hypot(p.x - x, p.y - y) <= slop) {
+            Drawable icon = visible.get(i).iconAt(view.getResources(), p);
+            if (Math.hypot(p.x - x, p.y - y) <= slop || icon != null && icon.getBounds().contains((int) x, (int) y)) {
                 return visible.get(i);
             }
         }

@@ -351,8 +351,8 @@ public class MapFragment extends BaseFragment implements View.OnClickListener {
         stockAnimator.listen(anim -> {
             String s = stockFormat.format(((Double) anim.getAnimatedValue()).doubleValue());
             binding.txtStockValue.setText(Spans.paragraph()
-                                                  .add(Spans.font("￥", 16))
-                                                  .add(Spans.font(s, 24))
+                                                  .add(Spans.font("￥", 16f))
+                                                  .add(Spans.font(s, 24f))
                                                   .build());
         });
         WS.get().register(new Object() {
