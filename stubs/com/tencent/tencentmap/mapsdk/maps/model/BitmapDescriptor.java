@@ -10,6 +10,7 @@ public final class BitmapDescriptor {
 
     final Bitmap bitmap;
     final int resourceId;
+    private Drawable drawable;
 
     BitmapDescriptor(Bitmap bitmap, int resourceId) {
         this.bitmap = bitmap;
@@ -17,14 +18,17 @@ public final class BitmapDescriptor {
     }
 
     /**
-     * The icon to draw: the bitmap at its own pixel size, or the resource's drawable.
+     * The icon to draw, made once: the bitmap at its own pixel size, or the resource's drawable. The markers
+     * that share this icon set its bounds just before they draw it.
      */
     Drawable drawable(Resources resources) {
-        if (bitmap != null) {
-            BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
-            drawable.setTargetDensity(bitmap.getDensity());
-            return drawable;
+        if (drawable == null && bitmap != null) {
+            BitmapDrawable icon = new BitmapDrawable(resources, bitmap);
+            icon.setTargetDensity(bitmap.getDensity());
+            drawable = icon;
+        } else if (drawable == null && resourceId != 0) {
+            drawable = resources.getDrawable(resourceId, null);
         }
-        return resourceId == 0 ? null : resources.getDrawable(resourceId, null);
+        return drawable;
     }
 }
