@@ -65,9 +65,10 @@ public final class Projection {
     }
 
     /**
-     * Ground metres covered by one view pixel at the given latitude and the current zoom.
+     * Ground metres covered by one density-independent pixel (dp) at the given latitude and the
+     * current zoom, as the app's callers read it; one dp is density view pixels.
      */
     public double metersPerPixel(double latitude) {
-        return Math.cos(Math.toRadians(latitude)) * 2 * Math.PI * EARTH_RADIUS / (TILE * scale(map.getCameraPosition().zoom));
+        return Math.cos(Math.toRadians(latitude)) * 2 * Math.PI * EARTH_RADIUS / (TILE * scale(map.getCameraPosition().zoom)) * map.density();
     }
 }

@@ -67,6 +67,10 @@ public class TencentMap {
         return view.getHeight();
     }
 
+    float density() {
+        return view.getResources().getDisplayMetrics().density;
+    }
+
     public Marker addMarker(MarkerOptions options) {
         Marker marker = new Marker(options, markers, view::postInvalidate);
         markers.add(marker);
@@ -194,8 +198,8 @@ public class TencentMap {
     void draw(Canvas canvas) {
         for (Circle circle : circles) {
             if (circle.isVisible() && circle.getCenter() != null) {
-                double metersPerPixel = projection.metersPerPixel(circle.getCenter().latitude);
-                circle.draw(canvas, projection.toScreenLocation(circle.getCenter()), (float) (circle.getRadius() / metersPerPixel));
+                double metersPerDp = projection.metersPerPixel(circle.getCenter().latitude);
+                circle.draw(canvas, projection.toScreenLocation(circle.getCenter()), (float) (circle.getRadius() / metersPerDp * density()));
             }
         }
         for (Marker marker : visibleMarkers()) {
@@ -210,7 +214,7 @@ public class TencentMap {
      * The topmost visible marker whose drawn icon holds the point, or whose position is near it.
      */
     private Marker hitMarker(float x, float y) {
-        float slop = MARKER_HIT_DP * view.getResources().getDisplayMetrics().density;
+        float slop = MARKER_HIT_DP * density();
         List<Marker> visible = visibleMarkers();
         for (int i = visible.size() - 1; i >= 0; i--) {
             Point p = projection.toScreenLocation(visible.get(i).getPosition());
