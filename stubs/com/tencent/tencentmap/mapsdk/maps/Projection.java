@@ -65,10 +65,17 @@ public final class Projection {
     }
 
     /**
+     * Ground metres covered by one view pixel at the given latitude and the current zoom.
+     */
+    double metersPerViewPixel(double latitude) {
+        return Math.cos(Math.toRadians(latitude)) * 2 * Math.PI * EARTH_RADIUS / (TILE * scale(map.getCameraPosition().zoom));
+    }
+
+    /**
      * Ground metres covered by one density-independent pixel (dp) at the given latitude and the
      * current zoom, as the app's callers read it; one dp is density view pixels.
      */
     public double metersPerPixel(double latitude) {
-        return Math.cos(Math.toRadians(latitude)) * 2 * Math.PI * EARTH_RADIUS / (TILE * scale(map.getCameraPosition().zoom)) * map.density();
+        return metersPerViewPixel(latitude) * map.density();
     }
 }

@@ -198,8 +198,8 @@ public class TencentMap {
     void draw(Canvas canvas) {
         for (Circle circle : circles) {
             if (circle.isVisible() && circle.getCenter() != null) {
-                double metersPerDp = projection.metersPerPixel(circle.getCenter().latitude);
-                circle.draw(canvas, projection.toScreenLocation(circle.getCenter()), (float) (circle.getRadius() / metersPerDp * density()));
+                double metersPerViewPixel = projection.metersPerViewPixel(circle.getCenter().latitude);
+                circle.draw(canvas, projection.toScreenLocation(circle.getCenter()), (float) (circle.getRadius() / metersPerViewPixel));
             }
         }
         for (Marker marker : visibleMarkers()) {
