@@ -156,7 +156,7 @@ public class HxAd implements NativeADListener, SplashADListener, IAd<AdLoadOptio
                 @Override
                 public void onActivityDestroyed(Activity activity) {
                     if (activity == activityWeakReference.get()) {
-                        application.unregisterActivityLifecycleCallbacks(mActivityLifecycleCallbacks);
+                        application.unregisterActivityLifecycleCallbacks(this);
                         HxAd.this.onDestroy();
                         if (timer != null) {
                             timer.cancel();
