@@ -34,46 +34,46 @@ public class IFlyAd implements IAd<AdLoadOptions> {
     private IFLYNativeAd nativeAd;
     private IFLYInterstitialAd interstitialView;
     private Application.ActivityLifecycleCallbacks mActivityLifecycleCallbacks;
+    private Application mApplication;
 
     private void loadAd(final AdLoadOptions options, final LoadAdListener listener, final boolean fullScreen) {
-        // The native ad and its listener are created only once per instance. Later loads reuse the
-        // options, listener and fullScreen flag captured by the first call.
-        if (nativeAd == null)
-            nativeAd = new IFLYNativeAd(options.mActivity, options.mAdId, new IFLYNativeListener() {
-                @Override
-                public void onConfirm() {
-                }
+        // The native ad and its listener are created for each load, so each load uses its own
+        // options, listener and fullScreen flag.
+        nativeAd = new IFLYNativeAd(options.mActivity, options.mAdId, new IFLYNativeListener() {
+            @Override
+            public void onConfirm() {
+            }
 
-                @Override
-                public void onCancel() {
-                }
+            @Override
+            public void onCancel() {
+            }
 
-                @Override
-                public void onAdFailed(AdError adError) {
-                    new StringBuilder().append(adError.getErrorCode());
-                    listener.onNoAD(new com.dradalin.hongbaoquan.ad.common.AdError(adError.getErrorCode(), adError.getErrorDescription()));
-                }
+            @Override
+            public void onAdFailed(AdError adError) {
+                new StringBuilder().append(adError.getErrorCode());
+                listener.onNoAD(new com.dradalin.hongbaoquan.ad.common.AdError(adError.getErrorCode(), adError.getErrorDescription()));
+            }
 
-                @Override
-                public void onAdLoaded(NativeDataRef nativeDataRef) {
-                    // A null result, or one with no image URL, is reported as no fill. The ad is
-                    // stored and shown only when an image exists.
-                    if (nativeDataRef != null) {
-                        if (nativeDataRef.getImgUrl() == null) {
-                            listener.onNoAD(new com.dradalin.hongbaoquan.ad.common.AdError(0, "无填充"));
-                            return;
-                        }
-                        adItem = nativeDataRef;
-                        adItem.getImgUrl();
-                        // The view is built before onADPresent fires, so the listener sees the ad
-                        // already in the container.
-                        showAD(options, fullScreen);
-                        listener.onADPresent();
-                    } else {
+            @Override
+            public void onAdLoaded(NativeDataRef nativeDataRef) {
+                // A null result, or one with no image URL, is reported as no fill. The ad is
+                // stored and shown only when an image exists.
+                if (nativeDataRef != null) {
+                    if (nativeDataRef.getImgUrl() == null) {
                         listener.onNoAD(new com.dradalin.hongbaoquan.ad.common.AdError(0, "无填充"));
+                        return;
                     }
+                    adItem = nativeDataRef;
+                    adItem.getImgUrl();
+                    // The view is built before onADPresent fires, so the listener sees the ad
+                    // already in the container.
+                    showAD(options, fullScreen);
+                    listener.onADPresent();
+                } else {
+                    listener.onNoAD(new com.dradalin.hongbaoquan.ad.common.AdError(0, "无填充"));
                 }
-            });
+            }
+        });
 
         nativeAd.setParameter("app_ver", "1.0");
         nativeAd.loadAd();
@@ -142,6 +142,7 @@ public class IFlyAd implements IAd<AdLoadOptions> {
                 }
             };
 
+            mApplication = application;
             application.registerActivityLifecycleCallbacks(mActivityLifecycleCallbacks);
         }
     }
@@ -190,6 +191,8 @@ public class IFlyAd implements IAd<AdLoadOptions> {
     @Override
     public void onDestroy() {
         // Clearing the field lets a later full-screen load register a new lifecycle callback.
+        if (mActivityLifecycleCallbacks != null && mApplication != null)
+            mApplication.unregisterActivityLifecycleCallbacks(mActivityLifecycleCallbacks);
         mActivityLifecycleCallbacks = null;
         if (interstitialView != null) {
             interstitialView.destroy();
