@@ -51,8 +51,8 @@ public class TouTiaoAd2 implements IAd<AdLoadOptions> {
                     .setSupportDeepLink(true)
                     .setImageAcceptedSize(1080, 1920)
                     .build();
-            // The final 5000 is the load timeout in ms. onTimeout is empty, so a timeout reports
-            // nothing to the listener.
+            // The final 5000 is the load timeout in ms. A timeout is reported to the listener as
+            // no ad.
             mTTAdNative.loadSplashAd(adSlot, new TTAdNative.SplashAdListener() {
                 @Override
                 public void onError(int i, String s) {
@@ -62,6 +62,7 @@ public class TouTiaoAd2 implements IAd<AdLoadOptions> {
 
                 @Override
                 public void onTimeout() {
+                    listener.onNoAD(new com.dradalin.hongbaoquan.ad.common.AdError(0, "timeout"));
                 }
 
                 @Override
@@ -155,7 +156,8 @@ public class TouTiaoAd2 implements IAd<AdLoadOptions> {
                     TextView desc = view.findViewById(R.id.txt_description);
                     desc.setText(TextUtils.isEmpty(ad.getSource()) ? "" : ad.getSource());
                     // Only the first image of the ad is loaded.
-                    Glide.with(options.mActivity).load(ad.getImageList().get(0)).into(imageView);
+                    if (ad.getImageList() != null && !ad.getImageList().isEmpty())
+                        Glide.with(options.mActivity).load(ad.getImageList().get(0)).into(imageView);
                     options.mViewGroup.removeAllViews();
                     options.mViewGroup.addView(view);
                     listener.onADPresent();
