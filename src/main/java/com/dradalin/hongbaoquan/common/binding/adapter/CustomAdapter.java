@@ -199,6 +199,7 @@ public class CustomAdapter {
      */
     @BindingAdapter("rankingImage")
     public static void rankingImage(ImageView view,int s){
+        view.setVisibility(View.VISIBLE);
         switch (s){
             case 1:
                 view.setImageResource(R.mipmap.lord_img_ranking1);
