@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.StateListDrawable;
+import android.util.DisplayMetrics;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -20,7 +21,7 @@ public class RemoteTabDrawable extends StateListDrawable {
 
     public RemoteTabDrawable(String active, String normal) {
         load(new int[] { android.R.attr.state_selected}, active);
-        load(new int[] {}, normal);
+        load(new int[] { -android.R.attr.state_selected }, normal);
     }
 
     /**
@@ -45,7 +46,7 @@ public class RemoteTabDrawable extends StateListDrawable {
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        resource.setDensity(2);
+                        resource.setDensity(2 * DisplayMetrics.DENSITY_DEFAULT);
                         addState(states, new BitmapDrawable(Resources.getSystem(), resource));
                     }
                 });
