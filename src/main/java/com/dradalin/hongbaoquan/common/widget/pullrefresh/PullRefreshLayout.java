@@ -195,6 +195,7 @@ public class PullRefreshLayout extends FrameLayout {
                 }
                 break;
             case LOADING:
+                onReset();
 
                 // With no listener the state still stays LOADING until finish() or failure() is
                 // called.
@@ -338,6 +339,9 @@ public class PullRefreshLayout extends FrameLayout {
 
                     return true;
                 } else {
+                    if (mIsPulling) {
+                        onState(PullState.NORMAL);
+                    }
                     mIsPulling = false;
                     // Neither side can take this move, so any pull is dropped and the children
                     // handle it.
