@@ -28,6 +28,7 @@ public class MapNode implements Parcelable {
         dest.writeInt(this.type);
         dest.writeString(this.avatar);
         dest.writeString(this.nickname);
+        dest.writeString(this.desc);
         dest.writeDouble(this.longitude);
         dest.writeDouble(this.latitude);
     }
@@ -40,6 +41,7 @@ public class MapNode implements Parcelable {
         this.type = in.readInt();
         this.avatar = in.readString();
         this.nickname = in.readString();
+        this.desc = in.readString();
         this.longitude = in.readDouble();
         this.latitude = in.readDouble();
     }
