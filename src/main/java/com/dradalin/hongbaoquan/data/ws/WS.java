@@ -20,7 +20,6 @@ import com.dradalin.hongbaoquan.common.app.SignInterceptor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
-import java.net.ConnectException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Timer;
@@ -215,12 +214,8 @@ public class WS {
             @Override
             public void onFailure(WebSocket webSocket, Throwable t, @Nullable Response response) {
                 XLog.e("ws.onFailure ===> " + t + ", " + response);
-                // Connection errors retry after the 5 s delay; other failures reconnect at once.
-                if (t instanceof ConnectException) {
-                    reconnect();
-                } else {
-                    connect();
-                }
+                // All failures retry after the 5 s delay.
+                reconnect();
             }
 
             @Override
@@ -241,7 +236,7 @@ public class WS {
     /**
      * Every registered listener sees each packet, but each one acts only on the apis it declared.
      */
-    void handle(String text) {
+    synchronized void handle(String text) {
         RespPacket packet = null;
         try {
             packet = mGson.fromJson(text, RespPacket.class);
@@ -276,7 +271,7 @@ public class WS {
         }
     }
 
-    public void register(@NonNull Object obj) {
+    public synchronized void register(@NonNull Object obj) {
         Map<String, Method> methods = new HashMap<>();
         // getMethods() returns public methods only, so handlers must be public. A handler counts
         // only if it is annotated and takes exactly one parameter.
