@@ -128,9 +128,9 @@ public class ApphbTempletItemBinding extends ViewDataBinding {
             }
 
 
-            // Only the first entry of appImg is shown. With a null list the image adapter receives
-            // null.
-            if (itemAppImg != null) {
+            // Only the first entry of appImg is shown. With a null or empty list the image adapter
+            // receives null.
+            if (itemAppImg != null && !itemAppImg.isEmpty()) {
                 // read item.appImg.get(0)
                 itemAppImgStringGet0 = itemAppImg.get(0);
             }
