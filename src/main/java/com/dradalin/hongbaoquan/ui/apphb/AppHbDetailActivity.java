@@ -230,6 +230,8 @@ public class AppHbDetailActivity extends BaseActivity implements View.OnClickLis
             case R.id.hb_click: {
                 // The app link is opened first, then the click is recorded without waiting for the
                 // result.
+                // The item is null until the first hongbaoInfo response has been bound.
+                if (item == null) break;
                 Router.build(item.app.appUrl).go(this);
                 API.apphb().apphbClick(item.id).compose(API.with(this)).subscribe(o -> {});
                 break;
