@@ -110,7 +110,7 @@ public class CashOutActivity extends BaseActivity implements View.OnClickListene
 			case R.id.txt_balance:
 				if (config == null) return;
 				// Setting the text fires the watcher below, which recomputes mAmount and the fee.
-				mBinding.editAmount.setText(String.format(Locale.getDefault(),"%.2f",config.moneyBalance));
+				mBinding.editAmount.setText(String.format(Locale.US,"%.2f",config.moneyBalance));
 				break;
 		}
 	}
