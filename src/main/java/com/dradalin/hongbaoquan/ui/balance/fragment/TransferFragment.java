@@ -230,7 +230,7 @@ public class TransferFragment extends BaseFragment implements View.OnClickListen
                 if (transferConfig == null) return;
                 // Fills in the whole stock value to six decimals, e.g. 12.5 becomes "12.500000".
                 // This goes through the same textChanges path as typed input.
-                mBinding.editAmount.setText(String.format(Locale.getDefault(), "%.6f", transferConfig.stockValue));
+                mBinding.editAmount.setText(String.format(Locale.US, "%.6f", transferConfig.stockValue));
                 break;
             case R.id.lyt_channel:
                 if (transferConfig == null) return;
