@@ -53,6 +53,8 @@ public class WalletFragment extends BaseFragment implements SwipeRefreshLayout.O
 
     boolean requesting = false;
 
+    final Runnable poller = this::fetchWalletInfo;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent and not attached, because the fragment manager adds the
@@ -118,7 +120,20 @@ public class WalletFragment extends BaseFragment implements SwipeRefreshLayout.O
 
         // The full load runs at once. The counter-only polling starts 5 seconds later.
         onRefresh();
-        binding.getRoot().postDelayed(this::fetchWalletInfo, 5000);
+        binding.getRoot().postDelayed(poller, 5000);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        binding.getRoot().removeCallbacks(poller);
+        binding.getRoot().postDelayed(poller, 5000);
+    }
+
+    @Override
+    public void onPause() {
+        binding.getRoot().removeCallbacks(poller);
+        super.onPause();
     }
 
     @Override
@@ -194,7 +209,7 @@ public class WalletFragment extends BaseFragment implements SwipeRefreshLayout.O
 
         // The next poll is posted as soon as this request is issued, whether or not its response
         // has arrived.
-        binding.getRoot().postDelayed(this::fetchWalletInfo, 5000);
+        binding.getRoot().postDelayed(poller, 5000);
     }
 
     /**
