@@ -164,6 +164,7 @@ public class CommentDetailActivity extends BaseActivity implements SwipeRefreshL
                             .subscribe(result -> {
                                 binding.fldContent.setText("");
                                 binding.fldContent.setHint("发布伟大言论...");
+                                mTargetId = mId;
                                 SoftInputUtil.hide(binding.fldContent);
                                 ToastUtil.show(this, "评论成功");
                                 // The new reply is built locally from the returned id and the
