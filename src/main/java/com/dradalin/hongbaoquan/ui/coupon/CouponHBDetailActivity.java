@@ -349,7 +349,7 @@ public class CouponHBDetailActivity extends BaseActivity implements View.OnClick
                 GalleryActivity.start(this, binding.getItem().images, 4);
                 break;
             case R.id.btn_call_phone:
-                if (!TextUtils.isEmpty(item.shopTel)) {
+                if (item != null && !TextUtils.isEmpty(item.shopTel)) {
                     DialogTool.makeConfirm(this, "是否呼叫 " + item.shopTel).setPositiveButton("呼叫", (d, i) -> {
                         startActivity(Intents.dial(item.shopTel));
                     }).show();
