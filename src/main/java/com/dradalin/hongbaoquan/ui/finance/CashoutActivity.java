@@ -21,6 +21,8 @@ import com.dradalin.hongbaoquan.databinding.FinanceActivityCashoutBinding;
 
 import io.reactivex.functions.Consumer;
 
+import java.util.Locale;
+
 /**
  * Cash-out entry screen. The user types an amount, sees its value at the configured stock price,
  * and submitting opens the payment-method screen.
@@ -111,7 +113,7 @@ public class CashoutActivity extends BaseActivity implements View.OnClickListene
             case R.id.txt_balance: {
                 // This fills the whole stock total with six decimals. The text watcher then
                 // updates amount.
-                binding.fldAmount.setText(String.format("%.6f", stockConfig.stockTotal));
+                binding.fldAmount.setText(String.format(Locale.US, "%.6f", stockConfig.stockTotal));
                 break;
             }
             case R.id.btn_submit: {
