@@ -173,6 +173,9 @@ public class CashoutMethodActivity extends BaseActivity {
             FinanceItemCashoutMethodBinding binding1 = DataBindingUtil.findBinding(v);
 
             methodId = binding1.getItem().id;
+            for (CashoutBankConfig.CashoutMethod m : binding.getItem().methods) {
+                m.isChecked = false;
+            }
             binding1.getItem().isChecked = true;
 
             // Only attached child views are touched here. The clicked row is highlighted and every
