@@ -175,7 +175,7 @@ public class SelectLocationActivity extends BaseActivity implements View.OnClick
                 currentPoi.province = result.address_component.province;
                 currentPoi.city = result.address_component.city;
                 currentPoi.district = result.address_component.district;
-                currentPoi.location = result.ad_info.location;
+                currentPoi.location = location;
                 selectedPoi = currentPoi;
                 searchNear(currentPoi.location);
             }
@@ -210,7 +210,7 @@ public class SelectLocationActivity extends BaseActivity implements View.OnClick
                         result.data.remove(selectedPoi);
                         result.data.add(0, selectedPoi);
                     }
-                    Utils.setDataList(searchAdapter, result.data, isRefresh, searchAdapter.getItems().size() + result.data.size() < result.count, emptyData);
+                    Utils.setDataList(searchAdapter, result.data, isRefresh, (isRefresh ? 0 : searchAdapter.getItems().size()) + result.data.size() < result.count, emptyData);
                 });
     }
 
@@ -222,7 +222,7 @@ public class SelectLocationActivity extends BaseActivity implements View.OnClick
                     PoiListResult result = response.body();
                     if (result == null || !result.isOk() || result.data == null) return;
                     suggestionPage = page;
-                    Utils.setDataList(suggestionAdapter, result.data, isRefresh, suggestionAdapter.getItems().size() + result.data.size() < result.count, emptyData);
+                    Utils.setDataList(suggestionAdapter, result.data, isRefresh, (isRefresh ? 0 : suggestionAdapter.getItems().size()) + result.data.size() < result.count, emptyData);
                 });
     }
 
