@@ -38,6 +38,7 @@ public class HongbaoPayingDialog extends CustomDialog {
                     }
                     break;
                 case R.id.btn_close:
+                    dismiss();
                     break;
                 case R.id.btn_submit:
                     runnable.run();
