@@ -680,7 +680,7 @@ public class CreateFragment extends BaseFragment implements View.OnClickListener
         builder.addFormDataPart("street", bundle.getString("street", ""));
         builder.addFormDataPart("adCode", bundle.getString("adCode", adcode));
         XLog.e("aaaaaaaaaaaaaa===" + mPayType);
-        if (!TextUtils.isEmpty(binding.getPassword())) {
+        if (binding.chkPassword.isChecked() && !TextUtils.isEmpty(binding.getPassword())) {
             builder.addFormDataPart("password", binding.getPassword());
         }
         if (mType == 4) {
