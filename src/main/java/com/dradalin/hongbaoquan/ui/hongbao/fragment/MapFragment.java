@@ -841,7 +841,7 @@ public class MapFragment extends BaseFragment implements View.OnClickListener {
             scopeMarker.setVisible(true);
             superMineralMarker.setVisible(false);
             // Every mode clears all three lists and their markers, so the previous tab's markers
-            // never stay on the map. Only mode 0 replaces the strip's items; the other modes just
+            // never stay on the map. Modes 0 and 2 replace the strip's items; the other modes just
             // redraw.
             adapter.setItems(new ArrayList<>());
             khbList.clear();
@@ -868,6 +868,7 @@ public class MapFragment extends BaseFragment implements View.OnClickListener {
             khbList.clear();
             shopList.clear();
             mineralList.clear();
+            adapter.setItems(new ArrayList<>());
             adapter.notifyDataSetChanged();
             WS.mineralStart();
         } else {
