@@ -91,25 +91,27 @@ public class LordHasLordFragment extends BaseFragment {
 
         Utils.setTabLayoutGap(mBinding.tabs, Dimen.dp2px(60));
         // The counts start at zero; fillData replaces them with the list sizes.
-        mBinding.tabs.addTab(mBinding.tabs.newTab().setText("拥有的主城(0)"));
-        mBinding.tabs.addTab(mBinding.tabs.newTab().setText("卖出的主城(0)"));
-        mBinding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-            @Override
-            public void onTabSelected(TabLayout.Tab tab) {
-                // The tab index follows addTab order: 0 is bought, 1 is sold.
-                mBinding.setTab(tab.getPosition());
-            }
+        if (mBinding.tabs.getTabCount() == 0) {
+            mBinding.tabs.addTab(mBinding.tabs.newTab().setText("拥有的主城(0)"));
+            mBinding.tabs.addTab(mBinding.tabs.newTab().setText("卖出的主城(0)"));
+            mBinding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                @Override
+                public void onTabSelected(TabLayout.Tab tab) {
+                    // The tab index follows addTab order: 0 is bought, 1 is sold.
+                    mBinding.setTab(tab.getPosition());
+                }
 
-            @Override
-            public void onTabUnselected(TabLayout.Tab tab) {
+                @Override
+                public void onTabUnselected(TabLayout.Tab tab) {
 
-            }
+                }
 
-            @Override
-            public void onTabReselected(TabLayout.Tab tab) {
+                @Override
+                public void onTabReselected(TabLayout.Tab tab) {
 
-            }
-        });
+                }
+            });
+        }
 
 
         mBinding.bought.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
