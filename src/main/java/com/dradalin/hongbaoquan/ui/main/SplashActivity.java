@@ -45,6 +45,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.main_activity_splash);
         binding.setOnClick(this);
+        handler.postDelayed(next, WAIT);
         API.main()
                 .config()
                 .compose(API.with(this))
@@ -59,7 +60,6 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
                         if (launch.isShowAd && result.data.adv != null) loadAd(result.data.adv.normal, result.data.adv.fallback);
                     }
                 });
-        handler.postDelayed(next, WAIT);
     }
 
     /**
@@ -68,6 +68,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
      */
     void loadAd(ConfigInfo.AdvInfo adv, ConfigInfo.AdvInfo fallback) {
         if (adv == null || isFinishing()) return;
+        handler.removeCallbacks(next);
         if (adSdk != null) adSdk.onDestroy();
         adSdk = new AdSdk(adv.channel);
         AdLoadOptions options = new AdLoadOptions();
@@ -84,6 +85,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
 
             @Override
             public void onNoAD(AdError error) {
+                if (fallback == null) handler.postDelayed(next, WAIT);
                 loadAd(fallback, null);
             }
         });
