@@ -111,7 +111,7 @@ public class TaobaoUrl {
     public static String makeSearchUrl(String keyword) {
         String unid = "" + AlibcLogin.getInstance().getSession().openId;
         // Keywords longer than 10 characters also get sort=sales_desc.
-        return "https://ai.m.taobao.com/search.html?pid=" + Global.config.taokePid + "&unid=" + unid + "&q=" + keyword + (keyword.length() > 10 ? "&sort=sales_desc" : "") + "&nowake=1&smart=0";
+        return "https://ai.m.taobao.com/search.html?pid=" + Global.config.taokePid + "&unid=" + unid + "&q=" + Uri.encode(keyword) + (keyword.length() > 10 ? "&sort=sales_desc" : "") + "&nowake=1&smart=0";
     }
 
     /**
