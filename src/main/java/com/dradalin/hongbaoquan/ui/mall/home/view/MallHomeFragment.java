@@ -206,7 +206,7 @@ public class MallHomeFragment extends BaseFragmentAutoSize implements View.OnCli
         // Tab index equals the value passed to newInstance. Titles and fragments must stay in the
         // same order.
         final Fragment[] fragmentArr = {MallOrderFragment.newInstance(0), MallOrderFragment.newInstance(1), MallOrderFragment.newInstance(2), MallOrderFragment.newInstance(3)};
-        SimplePagerAdapter simplePagerAdapter = new SimplePagerAdapter(getActivity().getSupportFragmentManager(), fragmentArr);
+        SimplePagerAdapter simplePagerAdapter = new SimplePagerAdapter(getChildFragmentManager(), fragmentArr);
         this.binding.viewpger.setAdapter(simplePagerAdapter);
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
@@ -297,7 +297,9 @@ public class MallHomeFragment extends BaseFragmentAutoSize implements View.OnCli
         });
         // A successful order upload is forwarded as a MallRefreshEvent, the same signal a quick
         // pull sends.
-        RxBus.ofType(TbOrderPutSuccess.class).subscribe(new Consumer<TbOrderPutSuccess>() {
+        RxBus.ofType(TbOrderPutSuccess.class)
+                .compose(RxLifecycleAndroid.<TbOrderPutSuccess>bindView(binding.refresh))
+                .subscribe(new Consumer<TbOrderPutSuccess>() {
             @Override
             public final void accept(TbOrderPutSuccess tbOrderPutSuccess) throws Exception {
                 postRefreshEvent();
@@ -305,7 +307,9 @@ public class MallHomeFragment extends BaseFragmentAutoSize implements View.OnCli
         });
 
         //发送广播来取消刷新头
-        RxBus.ofType(MallOrderListRefreshSuccess.class).subscribe(new Consumer<MallOrderListRefreshSuccess>() {
+        RxBus.ofType(MallOrderListRefreshSuccess.class)
+                .compose(RxLifecycleAndroid.<MallOrderListRefreshSuccess>bindView(binding.refresh))
+                .subscribe(new Consumer<MallOrderListRefreshSuccess>() {
             @Override
             public void accept(MallOrderListRefreshSuccess mallOrderListRefreshSuccess) {
                 binding.refresh.setRefreshing(false);
@@ -323,6 +327,9 @@ public class MallHomeFragment extends BaseFragmentAutoSize implements View.OnCli
                 .subscribe(new Consumer<Result<TaoWordBean>>() {
                     @Override
                     public final void accept(Result<TaoWordBean> taoWordBeanResult) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         TaoWordBean taoWordBean = taoWordBeanResult.data;
                         // A missing bean, image or desc falls back to the search popup. The dialog
                         // is used only when all three exist and the activity is not finishing.
