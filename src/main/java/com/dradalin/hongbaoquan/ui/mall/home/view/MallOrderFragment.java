@@ -28,6 +28,8 @@ import ezy.ui.widget.recyclerview.holder.ItemType;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Lists mall orders of one type, page by page, through an EndlessAdapter. The fragment is its own
  * load-more listener.
@@ -35,6 +37,7 @@ import java.util.List;
 public class MallOrderFragment extends BaseFragment implements EndlessAdapter.OnLoadMoreListener{
     private int mType;
     private MallOrderFragmentBinding binding;
+    private Disposable mRefreshSub;
     ItemType itemType =  BindingType.create(MallOrderListBean.class, R.layout.mall_order_list_item)
             .setOnItemClick((view,position,data)->doNothing());
 
@@ -111,11 +114,21 @@ public class MallOrderFragment extends BaseFragment implements EndlessAdapter.On
 
         // Resets the cursor before reloading, so a refresh always restarts from the first page
         // instead of continuing from the last one.
-        RxBus.ofType(MallRefreshEvent.class).subscribe(event->{
+        mRefreshSub = RxBus.ofType(MallRefreshEvent.class).subscribe(event->{
             nextPage = "";
             getData(true);
         });
+        nextPage = "";
         getData(true);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mRefreshSub != null) {
+            mRefreshSub.dispose();
+            mRefreshSub = null;
+        }
+        super.onDestroyView();
     }
 
 }
