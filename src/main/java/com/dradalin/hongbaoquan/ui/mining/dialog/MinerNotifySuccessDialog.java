@@ -56,9 +56,9 @@ public class MinerNotifySuccessDialog extends CustomDialog {
                 .repeatWhen(new Function<Observable<Object>, ObservableSource<?>>() {
                     @Override
                     public ObservableSource<?> apply(Observable<Object> objectObservable) throws Exception {
-                        // apply runs once per subscription, so the id check happens at subscribe
-                        // time, not before each repeat.
-                        return !TextUtils.isEmpty(hongbaoId) ? Observable.empty() : Observable.just(1).delay(1000, TimeUnit.MILLISECONDS);
+                        // The id check happens on each completion, so the request repeats until an
+                        // id has arrived.
+                        return objectObservable.takeWhile(o -> TextUtils.isEmpty(hongbaoId)).delay(1000, TimeUnit.MILLISECONDS);
                     }
                 })
                 .compose(API.<Result<DynamicMineralInfo>>withDefault())
@@ -114,7 +114,7 @@ public class MinerNotifySuccessDialog extends CustomDialog {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // This ends the open poll whenever the window detaches, including after dismiss().
+        // This ends an open poll that is still running when the window detaches.
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
         }
@@ -128,13 +128,13 @@ public class MinerNotifySuccessDialog extends CustomDialog {
         // confirm is tapped.
         getHbId(inviteData);
         setActions(v -> {
+            // Both buttons close the dialog. Only confirm starts the open poll.
+            dismiss();
             switch (v.getId()) {
                 case R.id.btn_confirm:
                     openHb();
                     break;
             }
-            // Both buttons close the dialog. Only confirm starts the open poll.
-            dismiss();
         }, R.id.btn_confirm, R.id.btn_close);
         show();
     }
