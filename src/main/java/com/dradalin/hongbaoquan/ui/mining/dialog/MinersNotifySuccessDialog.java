@@ -54,9 +54,8 @@ public class MinersNotifySuccessDialog extends CustomDialog {
                 .repeatWhen(new Function<Observable<Object>, ObservableSource<?>>() {
                     @Override
                     public ObservableSource<?> apply(Observable<Object> objectObservable) throws Exception {
-                        // apply runs once per subscription, so the id check happens at subscribe
-                        // time, not before each repeat.
-                        return !TextUtils.isEmpty(hongbaoId) ? Observable.empty() : Observable.just(1).delay(1000, TimeUnit.MILLISECONDS);
+                        // The id is checked after each completion, before the next repeat.
+                        return objectObservable.takeWhile(o -> TextUtils.isEmpty(hongbaoId)).delay(1000, TimeUnit.MILLISECONDS);
                     }
                 })
                 .compose(API.<Result<DynamicMineralInfo>>withDefault())
@@ -109,7 +108,7 @@ public class MinersNotifySuccessDialog extends CustomDialog {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // This ends the open poll whenever the window detaches, including after dismiss().
+        // This ends an open poll that is still running when the window detaches.
         if (mDisposable != null && !mDisposable.isDisposed()) {
             mDisposable.dispose();
         }
@@ -121,13 +120,13 @@ public class MinersNotifySuccessDialog extends CustomDialog {
         // Starts the id request on show, so an id may be ready by the time confirm is tapped.
         getHbId(notify_mineralId);
         setActions(v -> {
+            // All three buttons close the dialog. Only confirm starts the open poll.
+            dismiss();
             switch (v.getId()) {
                 case R.id.btn_confirm:
                     openHb();
                     break;
             }
-            // All three buttons close the dialog. Only confirm starts the open poll.
-            dismiss();
         }, R.id.btn_confirm, R.id.btn_close, R.id.btn_know);
         show();
     }
