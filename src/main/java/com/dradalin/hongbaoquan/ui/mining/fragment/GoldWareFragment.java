@@ -280,7 +280,7 @@ public class GoldWareFragment extends BaseFragment implements SwipeRefreshLayout
                         mFirstEaening = 0;
                     } else if (myGoldCardResult.data.oldEarnings == 0 && myGoldCardResult.data.earnings > mFirstEaening) {
                         double num1 = myGoldCardResult.data.oldEarnings;
-                        double num2 = Double.parseDouble(LocalSettings.getEarning());
+                        double num2 = Double.parseDouble(LocalSettings.getEarning().replace(',', '.'));
                         num1 = num1 > num2 ? num1 : num2;
                         mineralEarnings.rise(num1, myGoldCardResult.data.earnings);
                         mOldEaening = myGoldCardResult.data.oldEarnings;
@@ -291,7 +291,7 @@ public class GoldWareFragment extends BaseFragment implements SwipeRefreshLayout
                         if (myGoldCardResult.data.oldEarnings > mOldEaening) {
                             double num1 = myGoldCardResult.data.oldEarnings;
                             double num2 = myGoldCardResult.data.earnings;
-                            double num3 = Double.parseDouble(LocalSettings.getEarning());
+                            double num3 = Double.parseDouble(LocalSettings.getEarning().replace(',', '.'));
                             // Never start below the value saved at the last pause, e.g. old 1.2,
                             // saved 1.5, new 2.0 rises 1.5 to 2.0.
                             num1 = num1 > num3 ? num1 : num3;
@@ -372,13 +372,14 @@ public class GoldWareFragment extends BaseFragment implements SwipeRefreshLayout
                         isStopGold = true;
                     }
                     //加载排行榜
-                    if (mGoldWareId != null) {
+                    String oldGoldWareId = mGoldWareId;
+                    mGoldWareId = result.data.superGoldWareId;
+                    if (oldGoldWareId != null) {
                         loadRinking(true);
                     } else {
                         LocalSettings.setEarning("0.0000000000");
                         reSetData(true);
                     }
-                    mGoldWareId = result.data.superGoldWareId;
                     if (mCountDown != null) {
                         mCountDown.cancel();
                         mCountDown = null;
