@@ -108,12 +108,12 @@ public class SellMineralFragment extends BaseFragment implements SwipeRefreshLay
         lineDatas.add(lineData);
         ChartData<LineData> chartData = new ChartData<>("", dates, lineDatas);
         double min = Collections.min(prices);
-        // When every price is equal, the axis is pinned to a fixed range of -2 to 2. Otherwise it
-        // scales from the lowest price.
+        // When every price is equal, the axis is pinned to a range of 2 either side of that price.
+        // Otherwise it scales from the lowest price.
         if (Collections.max(prices) == min) {
             chart.getLeftVerticalAxis().isManual = true;
-            chart.getLeftVerticalAxis().setMinValue(-2.0);
-            chart.getLeftVerticalAxis().setMaxValue(2.0);
+            chart.getLeftVerticalAxis().setMinValue(min - 2.0);
+            chart.getLeftVerticalAxis().setMaxValue(min + 2.0);
         } else {
             // The chart is reused on every load, so manual mode must be switched off again after a
             // flat series.
