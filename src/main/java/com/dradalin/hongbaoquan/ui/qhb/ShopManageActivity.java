@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,8 +57,8 @@ public class ShopManageActivity extends BaseActivity implements SwipeRefreshLayo
                     // continues from this response.
                     nextCursor = result.data.next;
                     Utils.setDataPage(adapter, result.data, isRefresh, emptyData);
-                    // The load-more footer is hidden after every response, refreshes included.
-                    adapter.setLoadMoreVisible(false);
+                    // The load-more footer stays visible only while the server reports a next page.
+                    adapter.setLoadMoreVisible(!TextUtils.isEmpty(nextCursor));
                 });
     }
 
