@@ -99,7 +99,15 @@ public class SphbCreateActivity extends BaseActivity implements View.OnClickList
                     mHbMineralPrice = result.data.hbMineralPrice;
                     dataBinding.setHbMineralPrice(mHbMineralPrice);
                     mHongbaoCreatedId = result.data.id;
+                    updateMineralAmount();
                 });
+    }
+
+    private void updateMineralAmount() {
+        String count = dataBinding.txtCount.getText().toString();
+        if (mPayType == 3 && mHbMineralPrice > 0 && !TextUtils.isEmpty(count)) {
+            dataBinding.setAmount(format2.format(Integer.parseInt(count) * mHbMineralPrice));
+        }
     }
 
     /**
@@ -217,6 +225,7 @@ public class SphbCreateActivity extends BaseActivity implements View.OnClickList
                                 mHbMineralPrice = result.data.hbMineralPrice;
                                 dataBinding.setHbMineralPrice(mHbMineralPrice);
                                 mHongbaoCreatedId = result.data.id;
+                                updateMineralAmount();
                                 submit();//提交请求第一次未generate码先重新生成
                             });
                 } else {
