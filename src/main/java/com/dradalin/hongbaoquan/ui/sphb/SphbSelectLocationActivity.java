@@ -105,7 +105,7 @@ public class SphbSelectLocationActivity extends BaseActivity implements View.OnC
                 locationState.currentPoi.district = cached.district;
 
             } else {
-                locationState.currentPoi.title = MapUtil.isUnknown(location.getAddress()) ? location.getAddress() : location.getStreetNo();
+                locationState.currentPoi.title = MapUtil.isUnknown(location.getAddress()) ? location.getStreetNo() : location.getAddress();
                 locationState.currentPoi.adcode = location.getCityCode();
                 locationState.currentPoi.province = location.getProvince();
                 locationState.currentPoi.city = location.getCity();
@@ -253,7 +253,7 @@ public class SphbSelectLocationActivity extends BaseActivity implements View.OnC
                             // More pages remain while shown plus received items stay below the
                             // total, e.g. 20 shown plus 10 received is below a count of 35, so
                             // another page is offered.
-                            hasMore = searchAdapter.getItems().size() + result.data.size() < result.count;
+                            hasMore = (isRefresh ? 0 : searchAdapter.getItems().size()) + result.data.size() < result.count;
                         }
 
                         Utils.setDataList(adapter, loading, isRefresh, hasMore, emptyData);
