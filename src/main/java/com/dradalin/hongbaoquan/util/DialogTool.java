@@ -153,7 +153,7 @@ public class DialogTool {
             messageTv.setText(Html.fromHtml(message));
         } else {
             messageTv.setText(message);
-            messageTv.setAutoLinkMask(Linkify.WEB_URLS);
+            Linkify.addLinks(messageTv, Linkify.WEB_URLS);
         }
         interceptHyperLink(context, messageTv);
 
