@@ -72,7 +72,9 @@ public class ImageUtil {
         compressCircularly(bitmap, new File(targetPath), maxByte, format);
         // The decoded bitmap is recycled here, so it is released even though it was created
         // internally.
-        bitmap.recycle();
+        if (bitmap != null) {
+            bitmap.recycle();
+        }
     }
 
     public static Bitmap fixDegree(Bitmap origin, int degree) {
