@@ -14,6 +14,7 @@ import io.reactivex.ObservableOperator;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -95,6 +96,10 @@ public class RxUtil {
                     // Back press and outside touch cannot close it, so it stays until hide() runs.
                     dialog.setCanceledOnTouchOutside(false);
                     dialog.setCancelable(false);
+                    observer.onSubscribe(Disposables.fromAction(() -> {
+                        d.dispose();
+                        hide();
+                    }));
                 }
 
                 @Override
