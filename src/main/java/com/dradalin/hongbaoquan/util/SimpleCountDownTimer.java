@@ -7,7 +7,7 @@ public class SimpleCountDownTimer extends CountDownTimer {
     private int sec = 1000;
     private int min = sec * 60;
     private int hr = min * 60;
-    private static OnTickListener onTickListener;
+    private OnTickListener onTickListener;
     private static final long DEFAULT_INTERVAL = 100L;
 
     public SimpleCountDownTimer(long millisInFuture) {
