@@ -53,7 +53,7 @@ public class BannerAD extends BaseAD implements BannerADListener , AdRequestCall
 
     public BannerAD(Activity activity, ViewGroup adContainer, String chId, String cpId, BannerADListener listener) {
         if (activity == null || adContainer == null || TextUtils.isEmpty(chId) || TextUtils.isEmpty(cpId)) {
-            String.format(Locale.getDefault(), "params error,activity=%s adContainer=%s chId=%s cpId=%s", activity, adContainer, chId, cpId);
+            f.a(String.format(Locale.getDefault(), "params error,activity=%s adContainer=%s chId=%s cpId=%s", activity, adContainer, chId, cpId));
             return;
         }
 
@@ -69,6 +69,10 @@ public class BannerAD extends BaseAD implements BannerADListener , AdRequestCall
     }
 
     public void loadAD() {
+        if (activity == null) {
+            f.a("com.qq.e.o.ads.v2.ads.banner.BannerAD loadAD params error");
+            return;
+        }
         fetchADParams(activity.getApplicationContext(), 1);
     }
 
