@@ -68,6 +68,9 @@ public class NativeAD extends BaseAD implements NativeADListener, NativeAdHandle
     }
 
     public void loadAD() {
+        if (activity == null) {
+            return;
+        }
         fetchADParams(activity.getApplicationContext(), 4);
     }
 
