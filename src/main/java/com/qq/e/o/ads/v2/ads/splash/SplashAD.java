@@ -48,6 +48,8 @@ public class SplashAD extends BaseAD implements SplashADListener {
     public SplashAD(Activity activity, ViewGroup adContainer, String chId, String cpId, SplashADListener listener) {
         if (activity == null || adContainer == null || TextUtils.isEmpty(chId) || TextUtils.isEmpty(cpId)) {
             String.format(Locale.getDefault(), "params error,activity=%s adContainer=%s chId=%s cpId=%s", activity, adContainer, chId, cpId);
+            this.listener = listener;
+            timeoutTimer.start();
             return;
         }
 
