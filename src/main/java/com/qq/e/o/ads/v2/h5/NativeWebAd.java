@@ -51,6 +51,7 @@ public class NativeWebAd extends BaseNativeAd implements NativeAdHandler, AdList
 
     private String ztAppId;
     private String posId;
+    private boolean destroyed = false;
 
     public NativeWebAd(AdData adData, Activity activity, ViewGroup container, NativeADListener listener, boolean showClose) {
         super(adData, activity, container, listener);
@@ -216,6 +217,9 @@ public class NativeWebAd extends BaseNativeAd implements NativeAdHandler, AdList
     @Override
     public void onStateChanged(boolean state, int code) {
         f.b("H5.N.A.D", "state: " + state + " code: " + code);
+        if (destroyed) {
+            return;
+        }
         //show webview
 
         if (!state) {
@@ -316,13 +320,21 @@ public class NativeWebAd extends BaseNativeAd implements NativeAdHandler, AdList
 
     /**
      * With a null webView (before a successful onStateChanged, or after an earlier destroy) the
-     * first call throws and the catch logs it. The container is then left as is and H5Manager is
-     * not destroyed.
+     * container is left as is, and H5Manager is destroyed only if it was initialised and not yet
+     * destroyed. Later state callbacks are ignored.
      */
     @Override
     public void destroy() {
 
+        boolean wasDestroyed = destroyed;
+        destroyed = true;
         try {
+            if (null == webView) {
+                if (!wasDestroyed && null != posId) {
+                    H5Manager.getInstance().destroy();
+                }
+                return;
+            }
             ViewGroup parent = (ViewGroup) webView.getParent();
             if (null != parent) {
                 parent.removeView(webView);
