@@ -104,8 +104,9 @@ public class PopupWindowHelper implements PopupWindow.OnDismissListener{
             this.contentView = LayoutInflater.from(context).inflate(layoutRes, null);
         }
 
-        // The content view's context must be an Activity, or this cast throws.
-        Activity activity = (Activity) contentView.getContext();
+        // Dimming needs the content view's context to be an Activity; otherwise it is skipped.
+        Context viewContext = contentView.getContext();
+        Activity activity = viewContext instanceof Activity ? (Activity) viewContext : null;
         if(activity != null && dimBackground){
             // Only a dimAmount strictly between 0 and 1 is used; anything else gives 0.7. The
             // value lowers the whole host window's alpha, and dismiss() restores it to 1.0.
