@@ -373,7 +373,7 @@ public class Intents {
      */
     public static Intent pickFile() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType("file/*");
+        intent.setType("*/*");
         return intent;
     }
 
@@ -495,14 +495,14 @@ public class Intents {
     }
 
     public static Intent streetView(float latitude, float longitude, float bearing) {
-        return streetView(latitude, longitude, null, null, bearing, null);
+        return streetView(latitude, longitude, bearing, null, null, null);
     }
 
     /**
      * The int zoom becomes the map zoom ("mz"), not the panorama zoom inside cbp.
      */
     public static Intent streetView(float latitude, float longitude, float bearing, int zoom) {
-        return streetView(latitude, longitude, null, null, bearing, zoom);
+        return streetView(latitude, longitude, bearing, null, null, zoom);
     }
 
     public static Intent streetView(float latitude, float longitude, Float bearing, Integer tilt, Float zoom, Integer mapZoom) {
