@@ -50,7 +50,7 @@ public class ViewUtil {
     public static <T extends ViewGroup> T findParent(Class<T> parentClass, View paramView) {
         if (parentClass == null) return null;
         // Walks up the ancestors until one is an instance of parentClass. Returns null once the
-        // chain reaches a null parent.
+        // chain reaches a null parent or a parent that is not a View.
         for (; ; ) {
             if (paramView == null)
                 break;
@@ -58,7 +58,7 @@ public class ViewUtil {
             if (parentClass.isInstance(parent))
                 //noinspection unchecked
                 return (T) parent;
-            paramView = (View) parent;
+            paramView = parent instanceof View ? (View) parent : null;
         }
         return null;
     }
