@@ -131,6 +131,7 @@ public class CustomDialog extends Dialog {
     @Override
     public void show() {
         mDismissing = false;
+        if (mContentView != null) mContentView.clearAnimation();
         super.show();
         if (mEnterAnimation != null && mContentView != null) {
             mContentView.startAnimation(mEnterAnimation);
