@@ -53,7 +53,7 @@ public class RandomUtil {
 
     /** Fisher–Yates shuffle算法
      * @return 是否进行shuffle洗牌 */
-    public static <T> boolean shuffle(T[] array) { return array != null && shuffle(array, next(array.length)); }
+    public static <T> boolean shuffle(T[] array) { return array != null && shuffle(array, array.length); }
 
     /** Fisher–Yates shuffle算法
      * @return 是否进行shuffle洗牌
@@ -63,9 +63,9 @@ public class RandomUtil {
         if (array == null || upTo < 0 || array.length < upTo) return false;
 
         // Visits only the last upTo positions. For example, with length 5 and upTo 2, index 4
-        // swaps with j in [0, 4), then index 3 with j in [0, 3).
+        // swaps with j in [0, 5), then index 3 with j in [0, 4).
         for (int i = array.length, j; i > array.length - upTo; i--) {
-            j = next(i - 1);
+            j = next(i);
             T t = array[i - 1];
             array[i - 1] = array[j];
             array[j] = t;
