@@ -66,8 +66,8 @@ public class CommentDetailActivity extends BaseActivity
                     default:
                         binding.fldContent.requestFocus();
                         binding.fldContent.setHint("回复 " + item.nickname);
-                        // Later posts go to this reply instead of the comment until another reply
-                        // is tapped.
+                        // The next post goes to this reply; once it is posted, posts go to the
+                        // comment again.
                         replyToId = item.id + "";
                         break;
                 }
@@ -114,6 +114,7 @@ public class CommentDetailActivity extends BaseActivity
                         .subscribe(r -> {
                             binding.fldContent.setText("");
                             binding.fldContent.setHint("发布伟大言论...");
+                            replyToId = commentId;
                             SoftInputUtil.hide(binding.fldContent);
                             ToastUtil.show(this, "评论成功");
                             CommentItem item = r.data;
