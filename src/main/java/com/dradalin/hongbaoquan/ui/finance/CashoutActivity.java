@@ -118,7 +118,7 @@ public class CashoutActivity extends BaseActivity implements View.OnClickListene
             }
             case R.id.btn_submit: {
                 // %f sends six decimals formatted in the default locale.
-                API.user().financeCashoutBankConfig(from, String.format("%f", amount))
+                API.user().financeCashoutBankConfig(from, String.format(Locale.US, "%f", amount))
                         .compose(API.with(CashoutActivity.this))
                         .subscribe(new Consumer<Result<CashoutBankConfig>>() {
                             @Override
