@@ -616,9 +616,9 @@ public class MainActivity extends BaseActivityAutoSize {
 
         if (goldWareFragment != null) {
             String earning = LocalSettings.getEarning();
-            // The stored earning must parse as a number, or this throws. "0" and "0.00" both count
-            // as zero.
-            if (Double.parseDouble(earning) == 0)
+            // The stored earning is formatted in the device's locale, so a decimal comma is read
+            // as a point. "0" and "0.00" both count as zero.
+            if (Double.parseDouble(earning.replace(',', '.')) == 0)
                 goldWareFragment.reSetData(true);
             else
                 goldWareFragment.reSetData(false);
