@@ -188,6 +188,7 @@ public class CreateFragment extends BaseFragment implements View.OnClickListener
                     mHbMineralPrice = result.data.hbMineralPrice;
                     binding.setHbMineralPrice(mHbMineralPrice);
                     binding.setIsPasswordEnable(result.data.isPasswordEnable);
+                    updateMineralAmount();
                 });
 
         API.user().info()
@@ -266,6 +267,13 @@ public class CreateFragment extends BaseFragment implements View.OnClickListener
                 binding.setAmount(format.format(mHbMineralPrice * Integer.parseInt(count)));
             }
         });
+    }
+
+    private void updateMineralAmount() {
+        String count = binding.txtCount.getText().toString();
+        if (mPayType == 3 && mHbMineralPrice > 0 && !TextUtils.isEmpty(count)) {
+            binding.setAmount(format.format(mHbMineralPrice * Integer.parseInt(count)));
+        }
     }
 
     @Override
@@ -352,6 +360,7 @@ public class CreateFragment extends BaseFragment implements View.OnClickListener
                                 mHbMineralPrice = result.data.hbMineralPrice;
                                 binding.setHbMineralPrice(mHbMineralPrice);
                                 binding.setIsPasswordEnable(result.data.isPasswordEnable);
+                                updateMineralAmount();
                                 submit();
                             });
                 } else {
