@@ -285,7 +285,7 @@ public class SphbSelectLocationActivity extends BaseActivity implements View.OnC
                             // Highlighting rewrites titles and addresses in place, so these items
                             // hold HTML from here on.
                             locationState.highlightSuggestionList(result.data);
-                            Utils.setDataList(suggestionAdapter, result.data, isRefresh, suggestionAdapter.getItems().size() + result.data.size() < result.count, emptyData);
+                            Utils.setDataList(suggestionAdapter, result.data, isRefresh, (isRefresh ? 0 : suggestionAdapter.getItems().size()) + result.data.size() < result.count, emptyData);
                         }
                     }
                 });
