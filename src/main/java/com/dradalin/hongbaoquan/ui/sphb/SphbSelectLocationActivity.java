@@ -184,9 +184,9 @@ public class SphbSelectLocationActivity extends BaseActivity implements View.OnC
                 locationState.currentPoi.province = result.address_component.province;
                 locationState.currentPoi.city = result.address_component.city;
                 locationState.currentPoi.district = result.address_component.district;
-                // The nearby search is centred on the point returned in ad_info, not on the point
-                // that was queried.
-                locationState.currentPoi.location = result.ad_info.location;
+                // The nearby search is centred on the point that was queried, not on the district's
+                // reference point in ad_info.
+                locationState.currentPoi.location = location;
                 locationState.selectedPoi = locationState.currentPoi;
                 selectLocation(locationState.currentPoi.location);
             }
