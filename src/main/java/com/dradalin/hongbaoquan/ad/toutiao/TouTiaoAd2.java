@@ -216,8 +216,9 @@ public class TouTiaoAd2 implements IAd<AdLoadOptions> {
                 @Override
                 public void onActivityDestroyed(Activity activity) {
                     if (activity == activityRef.get()) {
-                        // Unregisters before onDestroy nulls the field that is passed here.
-                        application.unregisterActivityLifecycleCallbacks(mActivityLifecycleCallbacks);
+                        // Unregisters itself, as the host may have called onDestroy, which clears
+                        // the field, before its activity is destroyed.
+                        application.unregisterActivityLifecycleCallbacks(this);
                         onDestroy();
                         if (timer != null)
                             timer.cancel();
