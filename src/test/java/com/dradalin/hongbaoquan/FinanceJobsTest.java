@@ -115,6 +115,15 @@ public class FinanceJobsTest extends AppTest {
         Router.build("wallet/balance/cash").go(balance);
         CashOutActivity cash = next(balance, CashOutActivity.class);
         waitFor("the cash-out config", () -> shows(cash.getWindow().getDecorView(), "可提现余额 100.00 元"));
+        // Taking the whole balance works on a device whose locale writes a decimal comma.
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            cash.findViewById(R.id.txt_balance).performClick();
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+        assertEquals("100.00", ((TextView) cash.findViewById(R.id.edit_amount)).getText().toString());
         ((TextView) cash.findViewById(R.id.edit_amount)).setText("30");
         assertTrue(cash.findViewById(R.id.btn_confirm).isEnabled());
         cash.findViewById(R.id.btn_confirm).performClick();

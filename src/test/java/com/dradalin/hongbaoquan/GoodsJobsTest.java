@@ -122,6 +122,13 @@ public class GoodsJobsTest extends GoodsTest {
     @Test
     public void appHongbaoDetailCountsTheClick() {
         MainActivity main = richSignIn(APP_HB);
+        // A tap on the app card before the packet is there (here one that is gone) opens nothing.
+        Router.build("apphb/detail?id=99").go(main);
+        AppHbDetailActivity gone = next(main, AppHbDetailActivity.class);
+        waitFor("the answer", () -> ShadowToast.showedToast("红包不存在"));
+        gone.findViewById(R.id.hb_click).performClick();
+        assertNull(shadowOf(gone).getNextStartedActivity());
+
         Router.build("apphb/detail?id=77").go(main);
         AppHbDetailActivity detail = next(main, AppHbDetailActivity.class);
         waitFor("the app card", () -> shows(detail.getWindow().getDecorView(), "记账本"));

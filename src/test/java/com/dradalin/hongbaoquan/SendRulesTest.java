@@ -106,6 +106,20 @@ public class SendRulesTest extends AppTest {
         password.cancel();
         waitFor("the switch to go off", () -> !form.chkPassword.isChecked());
         assertEquals("", form.getPassword());
+
+        // A password that is set and then switched off is not sent.
+        form.chkPassword.performClick();
+        password = ShadowDialog.getLatestDialog();
+        waitFor("the password dialog again", password::isShowing);
+        ((TextView) password.findViewById(R.id.fld_password)).setText("1234");
+        password.findViewById(R.id.btn_submit).performClick();
+        form.chkPassword.performClick();
+        form.txtContent.setText("生日快乐");
+        form.txtAmount.setText("5");
+        form.txtCount.setText("1");
+        form.btnSubmit.performClick();
+        waitFor("the packet", () -> posted() == 1);
+        assertEquals("", lastHongbao().get("password").getAsString());
     }
 
     @Test
