@@ -105,7 +105,7 @@ public class SphbSelectLocationActivity extends BaseActivity implements View.OnC
                 locationState.currentPoi.district = cached.district;
 
             } else {
-                locationState.currentPoi.title = MapUtil.isUnknown(location.getAddress()) ? location.getAddress() : location.getStreetNo();
+                locationState.currentPoi.title = MapUtil.isUnknown(location.getAddress()) ? location.getStreetNo() : location.getAddress();
                 locationState.currentPoi.adcode = location.getCityCode();
                 locationState.currentPoi.province = location.getProvince();
                 locationState.currentPoi.city = location.getCity();
@@ -184,9 +184,9 @@ public class SphbSelectLocationActivity extends BaseActivity implements View.OnC
                 locationState.currentPoi.province = result.address_component.province;
                 locationState.currentPoi.city = result.address_component.city;
                 locationState.currentPoi.district = result.address_component.district;
-                // The nearby search is centred on the point returned in ad_info, not on the point
-                // that was queried.
-                locationState.currentPoi.location = result.ad_info.location;
+                // The nearby search is centred on the point that was queried, not on the district's
+                // reference point in ad_info.
+                locationState.currentPoi.location = location;
                 locationState.selectedPoi = locationState.currentPoi;
                 selectLocation(locationState.currentPoi.location);
             }
@@ -253,7 +253,7 @@ public class SphbSelectLocationActivity extends BaseActivity implements View.OnC
                             // More pages remain while shown plus received items stay below the
                             // total, e.g. 20 shown plus 10 received is below a count of 35, so
                             // another page is offered.
-                            hasMore = searchAdapter.getItems().size() + result.data.size() < result.count;
+                            hasMore = (isRefresh ? 0 : searchAdapter.getItems().size()) + result.data.size() < result.count;
                         }
 
                         Utils.setDataList(adapter, loading, isRefresh, hasMore, emptyData);
@@ -285,7 +285,7 @@ public class SphbSelectLocationActivity extends BaseActivity implements View.OnC
                             // Highlighting rewrites titles and addresses in place, so these items
                             // hold HTML from here on.
                             locationState.highlightSuggestionList(result.data);
-                            Utils.setDataList(suggestionAdapter, result.data, isRefresh, suggestionAdapter.getItems().size() + result.data.size() < result.count, emptyData);
+                            Utils.setDataList(suggestionAdapter, result.data, isRefresh, (isRefresh ? 0 : suggestionAdapter.getItems().size()) + result.data.size() < result.count, emptyData);
                         }
                     }
                 });

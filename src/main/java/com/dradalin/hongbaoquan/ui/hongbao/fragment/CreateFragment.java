@@ -188,6 +188,7 @@ public class CreateFragment extends BaseFragment implements View.OnClickListener
                     mHbMineralPrice = result.data.hbMineralPrice;
                     binding.setHbMineralPrice(mHbMineralPrice);
                     binding.setIsPasswordEnable(result.data.isPasswordEnable);
+                    updateMineralAmount();
                 });
 
         API.user().info()
@@ -266,6 +267,13 @@ public class CreateFragment extends BaseFragment implements View.OnClickListener
                 binding.setAmount(format.format(mHbMineralPrice * Integer.parseInt(count)));
             }
         });
+    }
+
+    private void updateMineralAmount() {
+        String count = binding.txtCount.getText().toString();
+        if (mPayType == 3 && mHbMineralPrice > 0 && !TextUtils.isEmpty(count)) {
+            binding.setAmount(format.format(mHbMineralPrice * Integer.parseInt(count)));
+        }
     }
 
     @Override
@@ -352,6 +360,7 @@ public class CreateFragment extends BaseFragment implements View.OnClickListener
                                 mHbMineralPrice = result.data.hbMineralPrice;
                                 binding.setHbMineralPrice(mHbMineralPrice);
                                 binding.setIsPasswordEnable(result.data.isPasswordEnable);
+                                updateMineralAmount();
                                 submit();
                             });
                 } else {
@@ -680,7 +689,7 @@ public class CreateFragment extends BaseFragment implements View.OnClickListener
         builder.addFormDataPart("street", bundle.getString("street", ""));
         builder.addFormDataPart("adCode", bundle.getString("adCode", adcode));
         XLog.e("aaaaaaaaaaaaaa===" + mPayType);
-        if (!TextUtils.isEmpty(binding.getPassword())) {
+        if (binding.chkPassword.isChecked() && !TextUtils.isEmpty(binding.getPassword())) {
             builder.addFormDataPart("password", binding.getPassword());
         }
         if (mType == 4) {
