@@ -155,7 +155,7 @@ public class CouponHBDetailActivity extends BaseActivity implements View.OnClick
         nextCursor = "";
 
         API.coupon().commentList(targetId, "hongbao", 0, nextCursor).compose(API.with(this)).subscribe(o -> {
-            DataPageResult<CommentItem> result = (DataPageResult<CommentItem>) o;
+            DataPageResult<CommentItem> result = o;
             nextCursor = result.data.next;
             Utils.setDataPage(commentAdapter, result.data, true, emptyCommentData);
 
@@ -227,7 +227,7 @@ public class CouponHBDetailActivity extends BaseActivity implements View.OnClick
         }
 
         API.main().commentPost(targetId, "hongbao", 0, content).compose(API.with(this)).subscribe(o -> {
-            Result<CommentItem> result = (Result<CommentItem>) o;
+            Result<CommentItem> result = o;
             binding.fldContent.setText("");
             SoftInputUtil.hide(binding.fldContent);
             ToastUtil.show(this, "评论成功");

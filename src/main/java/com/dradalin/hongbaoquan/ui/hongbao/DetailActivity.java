@@ -297,7 +297,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
         API.main().commentList(hongbaoId, "hongbao", 0, commentCursor)
                 .compose(API.with(this))
                 .subscribe(o -> {
-                    DataPageResult<CommentItem> result = (DataPageResult<CommentItem>) o;
+                    DataPageResult<CommentItem> result = o;
                     commentCursor = result.data.next;
                     Utils.setDataPage(commentAdapter, result.data, reset, emptyData);
                     // With more than 5 items the list fills its parent so it scrolls inside the
@@ -387,7 +387,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
                 API.main().commentPost(hongbaoId, "hongbao", 0, content)
                         .compose(API.with(this))
                         .subscribe(o -> {
-                            Result<CommentItem> result = (Result<CommentItem>) o;
+                            Result<CommentItem> result = o;
                             binding.fldContent.setText("");
                             SoftInputUtil.hide(binding.fldContent);
                             ToastUtil.show(this, "评论成功");
@@ -452,7 +452,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
         API.main().commentPost(hongbaoId, "hongbao", 0, content)
                 .compose(API.with(this))
                 .subscribe(o -> {
-                    Result<CommentItem> result = (Result<CommentItem>) o;
+                    Result<CommentItem> result = o;
                     binding.fldContent.setText("");
                     SoftInputUtil.hide(binding.fldContent);
                     ToastUtil.show(this, "评论成功");

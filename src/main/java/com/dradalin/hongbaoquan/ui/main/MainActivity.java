@@ -567,7 +567,7 @@ public class MainActivity extends BaseActivityAutoSize {
                     })
                     .onDenied(permissions -> {
                         needsPermissionRequest = true;
-                        List<String> deniedPermissions = (List<String>) permissions;
+                        List<String> deniedPermissions = permissions;
                         if (AndPermission.hasAlwaysDeniedPermission(MainActivity.this, deniedPermissions)) {
                             new DefaultPermissionSetting(MainActivity.this).showSetting(deniedPermissions);
                         }

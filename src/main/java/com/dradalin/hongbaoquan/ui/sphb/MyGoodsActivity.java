@@ -53,8 +53,8 @@ public class MyGoodsActivity extends BaseActivity implements View.OnClickListene
                 .subscribe((result) -> {
                     // result.data is cast to MyGoodsInfo. The hongbao total is shown after a fixed
                     // text prefix.
-                    dataBinding.setGoods(((MyGoodsInfo) result.data).goodsTotal);
-                    dataBinding.setHongbaos("发红包总数" + ((MyGoodsInfo) result.data).hongbaoTotal);
+                    dataBinding.setGoods(result.data.goodsTotal);
+                    dataBinding.setHongbaos("发红包总数" + result.data.hongbaoTotal);
                 });
 
     }
@@ -88,7 +88,7 @@ public class MyGoodsActivity extends BaseActivity implements View.OnClickListene
      * Returns true until spSaveValue has stored a non-empty value under HAS_VALUE.
      */
     public boolean showTitle() {
-        return TextUtils.isEmpty((String) SPUtils.get(this, HAS_VALUE, ""));
+        return TextUtils.isEmpty(SPUtils.get(this, HAS_VALUE, ""));
     }
 
     public void spSaveValue() {

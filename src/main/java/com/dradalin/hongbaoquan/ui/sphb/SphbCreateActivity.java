@@ -131,7 +131,7 @@ public class SphbCreateActivity extends BaseActivity implements View.OnClickList
         // Cached server config takes priority. The first launch has no cache, so it falls back to
         // a 0.02 unit price and fetches. The fetch stores the result and calls initMode again,
         // which then takes this branch.
-        String goodsHbInit = (String) SPUtils.get(this, "goodsHbInit", "");
+        String goodsHbInit = SPUtils.get(this, "goodsHbInit", "");
         if (!TextUtils.isEmpty(goodsHbInit)) {
 
 
@@ -431,7 +431,7 @@ public class SphbCreateActivity extends BaseActivity implements View.OnClickList
 
 
     public boolean showTitle() {
-        String addGoodsTitle = (String) SPUtils.get(this, "add_goosd_title", "");
+        String addGoodsTitle = SPUtils.get(this, "add_goosd_title", "");
         return TextUtils.isEmpty(addGoodsTitle);
     }
 

@@ -62,7 +62,7 @@ public class AuditFragment extends BaseFragment implements SwipeRefreshLayout.On
                 .compose(API.with(this))
                 .doOnComplete(() -> binding.refresh.setRefreshing(false))
                 .subscribe(o -> {
-                    DataPageResult<ShopCouponAauditListInfo> result = (DataPageResult<ShopCouponAauditListInfo>) o;
+                    DataPageResult<ShopCouponAauditListInfo> result = o;
                     // The cursor is stored before the items are handed over, so the next
                     // onLoadMore continues from this page.
                     nextPage = result.data.next;

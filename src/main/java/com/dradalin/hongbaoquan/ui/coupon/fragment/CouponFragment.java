@@ -140,7 +140,7 @@ public class CouponFragment extends BaseFragment implements View.OnClickListener
         API.coupon().newestCount()
                 .compose(API.with(this))
                 .subscribe(o -> {
-                    Result<Integer> result = (Result<Integer>) o;
+                    Result<Integer> result = o;
                     // A count of zero hides the new-coupon banner.
                     binding.setHasNewCoupon(result.data > 0);
                     binding.setNewCouponNum("您有 " + result.data + " 张新的优惠券哦~");
@@ -152,7 +152,7 @@ public class CouponFragment extends BaseFragment implements View.OnClickListener
         API.coupon().shopClassList("1")
                 .compose(API.with(this))
                 .subscribe(result -> {
-                    shopClass = (List<GetShopTypeListInfo>) result.data;
+                    shopClass = result.data;
                     // The button label follows selectedClassIndex in the freshly loaded list.
                     binding.btnCouponType.setText(shopClass.get(selectedClassIndex).name);
                 });
@@ -162,7 +162,7 @@ public class CouponFragment extends BaseFragment implements View.OnClickListener
         API.user().info()
                 .compose(API.withFilter())
                 .subscribe(o -> {
-                    Result<AccountInfo> result = (Result<AccountInfo>) o;
+                    Result<AccountInfo> result = o;
                     binding.setShowType(result.data.couponRole);
                 });
     }

@@ -60,7 +60,7 @@ public class DisabledFragment extends BaseFragment implements SwipeRefreshLayout
                 .compose(API.with(this))
                 .doOnComplete(() -> binding.refresh.setRefreshing(false))
                 .subscribe(o -> {
-                    DataPageResult<ShopCouponListInfo> result = (DataPageResult<ShopCouponListInfo>) o;
+                    DataPageResult<ShopCouponListInfo> result = o;
                     // The cursor is stored before the adapter receives the items, so the next
                     // onLoadMore asks for the following page.
                     nextPage = result.data.next;

@@ -681,7 +681,7 @@ public class CreateFragment extends BaseFragment implements View.OnClickListener
         builder.addFormDataPart("hbNum", binding.txtCount.getText().toString());
         // rangeType must be a valid index into Const.RANGE_VALUES. It is set by setLocationInfo,
         // with a default of 2.
-        builder.addFormDataPart("hbArea", Const.RANGE_VALUES[(int) rangeType]);
+        builder.addFormDataPart("hbArea", Const.RANGE_VALUES[rangeType]);
         builder.addFormDataPart("createdId", mHongbaoCreatedId);
         builder.addFormDataPart("payType", mPayType + "");
         builder.addFormDataPart("location", bundle.getString("location", location1));

@@ -90,11 +90,11 @@ public class BuildMineralFragment extends BaseFragment implements SwipeRefreshLa
                 .subscribe(result -> {
                     // The token is stored before the list is updated, so the next onLoadMore asks
                     // for the page after this one.
-                    mNext = ((BuildMineralInfo) result.data).next;
-                    binding.setItem(((BuildMineralInfo) result.data).info);
+                    mNext = result.data.next;
+                    binding.setItem(result.data.info);
 
-                    Utils.setDataList(adapter, ((BuildMineralInfo) result.data).items, refresh,
-                            ((BuildMineralInfo) result.data).hasMore, mEmpty);
+                    Utils.setDataList(adapter, result.data.items, refresh,
+                            result.data.hasMore, mEmpty);
 
                 });
     }

@@ -298,8 +298,8 @@ public class BuyMineralFragment extends BaseFragment implements
                     }
 
                     LineChart mChart = binding.chart;
-                    List<String> mineralDates = ((BuySellMineralListInfo) result.data).mineralDates;
-                    List<Double> mineralPrices = ((BuySellMineralListInfo) result.data).mineralPrices;
+                    List<String> mineralDates = result.data.mineralDates;
+                    List<Double> mineralPrices = result.data.mineralPrices;
                     // 如果数据小于2，直接跳过
                     if (mineralPrices.size() >= 2 &&mineralDates.size() == mineralPrices.size()) {
                         LineData bData = new LineData("A", "B",
@@ -332,12 +332,12 @@ public class BuyMineralFragment extends BaseFragment implements
                     }
                     //画图 end
 
-                    mNext = ((BuySellMineralListInfo) result.data).next;
-                    mTodayPrice = ((BuySellMineralListInfo) result.data).info.todayPrice;
-                    binding.setItem(((BuySellMineralListInfo) result.data).info);
+                    mNext = result.data.next;
+                    mTodayPrice = result.data.info.todayPrice;
+                    binding.setItem(result.data.info);
 
-                    Utils.setDataList(adapter, ((BuySellMineralListInfo) result.data).items, refresh,
-                            ((BuySellMineralListInfo) result.data).hasMore, emptyData);
+                    Utils.setDataList(adapter, result.data.items, refresh,
+                            result.data.hasMore, emptyData);
 
                 });
     }

@@ -439,7 +439,7 @@ public class MallHomeFragment extends BaseFragmentAutoSize implements View.OnCli
 
     public void showTaoWordDialog() {
         String str = ClipboardUtils.getClipboardContent(getContext());
-        String spTao = (String) SPUtils.get(getContext(), MALL_TAO_WORD_SP, "");
+        String spTao = SPUtils.get(getContext(), MALL_TAO_WORD_SP, "");
         // Lookup needs clipboard text longer than 2 characters that differs from the last
         // looked-up text. Empty or unchanged text is skipped.
         if (!TextUtils.isEmpty(str) && !spTao.equals(str) && str.length() > 2) {
