@@ -154,8 +154,7 @@ public class CouponHBDetailActivity extends BaseActivity implements View.OnClick
         // reloads the list rather than appending to it.
         nextCursor = "";
 
-        API.coupon().commentList(targetId, "hongbao", 0, nextCursor).compose(API.with(this)).subscribe(o -> {
-            DataPageResult<CommentItem> result = o;
+        API.coupon().commentList(targetId, "hongbao", 0, nextCursor).compose(API.with(this)).subscribe(result -> {
             nextCursor = result.data.next;
             Utils.setDataPage(commentAdapter, result.data, true, emptyCommentData);
 
@@ -226,8 +225,7 @@ public class CouponHBDetailActivity extends BaseActivity implements View.OnClick
             return;
         }
 
-        API.main().commentPost(targetId, "hongbao", 0, content).compose(API.with(this)).subscribe(o -> {
-            Result<CommentItem> result = o;
+        API.main().commentPost(targetId, "hongbao", 0, content).compose(API.with(this)).subscribe(result -> {
             binding.fldContent.setText("");
             SoftInputUtil.hide(binding.fldContent);
             ToastUtil.show(this, "评论成功");

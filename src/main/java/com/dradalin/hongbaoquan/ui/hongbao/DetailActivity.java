@@ -296,8 +296,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
         commentCursor = reset ? "" : commentCursor;
         API.main().commentList(hongbaoId, "hongbao", 0, commentCursor)
                 .compose(API.with(this))
-                .subscribe(o -> {
-                    DataPageResult<CommentItem> result = o;
+                .subscribe(result -> {
                     commentCursor = result.data.next;
                     Utils.setDataPage(commentAdapter, result.data, reset, emptyData);
                     // With more than 5 items the list fills its parent so it scrolls inside the
@@ -386,8 +385,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
                 }
                 API.main().commentPost(hongbaoId, "hongbao", 0, content)
                         .compose(API.with(this))
-                        .subscribe(o -> {
-                            Result<CommentItem> result = o;
+                        .subscribe(result -> {
                             binding.fldContent.setText("");
                             SoftInputUtil.hide(binding.fldContent);
                             ToastUtil.show(this, "评论成功");
@@ -451,8 +449,7 @@ public class DetailActivity extends BaseActivity implements View.OnClickListener
         }
         API.main().commentPost(hongbaoId, "hongbao", 0, content)
                 .compose(API.with(this))
-                .subscribe(o -> {
-                    Result<CommentItem> result = o;
+                .subscribe(result -> {
                     binding.fldContent.setText("");
                     SoftInputUtil.hide(binding.fldContent);
                     ToastUtil.show(this, "评论成功");

@@ -567,9 +567,8 @@ public class MainActivity extends BaseActivityAutoSize {
                     })
                     .onDenied(permissions -> {
                         needsPermissionRequest = true;
-                        List<String> deniedPermissions = permissions;
-                        if (AndPermission.hasAlwaysDeniedPermission(MainActivity.this, deniedPermissions)) {
-                            new DefaultPermissionSetting(MainActivity.this).showSetting(deniedPermissions);
+                        if (AndPermission.hasAlwaysDeniedPermission(MainActivity.this, permissions)) {
+                            new DefaultPermissionSetting(MainActivity.this).showSetting(permissions);
                         }
                     })
                     .onGranted(data -> {

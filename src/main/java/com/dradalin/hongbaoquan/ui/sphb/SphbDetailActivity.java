@@ -257,12 +257,11 @@ public class SphbDetailActivity extends BaseActivity implements
         API.main()
                 .commentPost(hongbaoId, "hongbao", 0, content)
                 .compose(API.with(this))
-                .subscribe((o) -> {
+                .subscribe(result -> {
                     binding.fldContent.setText("");
                     SoftInputUtil.hide(binding.fldContent);
                     ToastUtil.show(this, "评论成功");
 
-                    Result<CommentItem> result = o;
                     CommentItem msg = result.data;
                     // The returned comment gets the current user's nickname and avatar before it
                     // is shown.
@@ -306,8 +305,7 @@ public class SphbDetailActivity extends BaseActivity implements
                 .hongbaoInfo(hongbaoId, page++)
                 .compose(API.<Result<HongbaoInfo>>with(this))
                 .doOnComplete(() -> binding.refresh.finish())
-                .subscribe((o) -> {
-                    Result<HongbaoInfo> result = o;
+                .subscribe(result -> {
                     HongbaoInfo item = result.data;
                     // goodsId stays null until this response arrives; until then the buy buttons
                     // only show the "商品信息为空" toast.
@@ -328,8 +326,7 @@ public class SphbDetailActivity extends BaseActivity implements
         API.main()
                 .commentList(hongbaoId, "hongbao", 0, nextCursor)
                 .compose(API.<DataPageResult<CommentItem>>with(this))
-                .subscribe((o) -> {
-                    DataPageResult<CommentItem> result = o;
+                .subscribe(result -> {
                     // Stores the server's cursor for the next onLoadMore call.
                     nextCursor = result.data.next;
                     Utils.setDataPage(adapter, result.data, reset, emptyData);

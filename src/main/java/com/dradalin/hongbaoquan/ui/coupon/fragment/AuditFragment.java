@@ -61,8 +61,7 @@ public class AuditFragment extends BaseFragment implements SwipeRefreshLayout.On
         API.coupon().shopVerifyingList(0, nextPage)
                 .compose(API.with(this))
                 .doOnComplete(() -> binding.refresh.setRefreshing(false))
-                .subscribe(o -> {
-                    DataPageResult<ShopCouponAauditListInfo> result = o;
+                .subscribe(result -> {
                     // The cursor is stored before the items are handed over, so the next
                     // onLoadMore continues from this page.
                     nextPage = result.data.next;

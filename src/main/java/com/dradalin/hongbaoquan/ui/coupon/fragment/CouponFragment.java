@@ -139,8 +139,7 @@ public class CouponFragment extends BaseFragment implements View.OnClickListener
     private void loadNewCouponCount() {
         API.coupon().newestCount()
                 .compose(API.with(this))
-                .subscribe(o -> {
-                    Result<Integer> result = o;
+                .subscribe(result -> {
                     // A count of zero hides the new-coupon banner.
                     binding.setHasNewCoupon(result.data > 0);
                     binding.setNewCouponNum("您有 " + result.data + " 张新的优惠券哦~");
@@ -161,8 +160,7 @@ public class CouponFragment extends BaseFragment implements View.OnClickListener
     private void loadUserInfo() {
         API.user().info()
                 .compose(API.withFilter())
-                .subscribe(o -> {
-                    Result<AccountInfo> result = o;
+                .subscribe(result -> {
                     binding.setShowType(result.data.couponRole);
                 });
     }

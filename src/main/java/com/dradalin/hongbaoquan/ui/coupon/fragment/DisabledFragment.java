@@ -59,8 +59,7 @@ public class DisabledFragment extends BaseFragment implements SwipeRefreshLayout
         API.coupon().shopCouponList(1, nextPage)
                 .compose(API.with(this))
                 .doOnComplete(() -> binding.refresh.setRefreshing(false))
-                .subscribe(o -> {
-                    DataPageResult<ShopCouponListInfo> result = o;
+                .subscribe(result -> {
                     // The cursor is stored before the adapter receives the items, so the next
                     // onLoadMore asks for the following page.
                     nextPage = result.data.next;

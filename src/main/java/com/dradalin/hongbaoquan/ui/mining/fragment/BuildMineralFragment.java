@@ -17,7 +17,6 @@ import com.dradalin.hongbaoquan.R;
 import com.dradalin.hongbaoquan.common.app.API;
 import com.dradalin.hongbaoquan.common.app.BaseFragment;
 import com.dradalin.hongbaoquan.data.ListEmptyData;
-import com.dradalin.hongbaoquan.data.api.mining.BuildMineralInfo;
 import com.dradalin.hongbaoquan.databinding.FragmentBuildMineralPagerBinding;
 import com.dradalin.hongbaoquan.util.Utils;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;

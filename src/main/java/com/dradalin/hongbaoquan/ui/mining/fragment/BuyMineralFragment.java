@@ -30,7 +30,6 @@ import com.dradalin.hongbaoquan.R;
 import com.dradalin.hongbaoquan.common.app.API;
 import com.dradalin.hongbaoquan.common.app.BaseFragment;
 import com.dradalin.hongbaoquan.data.ListEmptyData;
-import com.dradalin.hongbaoquan.data.api.mining.BuySellMineralListInfo;
 import com.dradalin.hongbaoquan.data.api.mining.BuySellSuccessEvent;
 import com.dradalin.hongbaoquan.data.api.mining.SortStateItem;
 import com.dradalin.hongbaoquan.databinding.FragmentBuyMineralPagerBinding;
