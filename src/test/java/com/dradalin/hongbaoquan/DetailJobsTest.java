@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The red-packet detail and what it leads to (JOBS.md B26-B30, M1).
+ * The red-packet detail and what it leads to.
  */
 public class DetailJobsTest extends MapAreaTest {
 

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The red-packet map tab, claiming and opening packets (JOBS.md B1-B13).
+ * The red-packet map tab, claiming and opening packets.
  */
 public class MapJobsTest extends MapAreaTest {
 

@@ -70,7 +70,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * One test per mining job (JOBS.md G1-G18), each reached by its route or the screen that opens it. The screen is
+ * One test per mining job, each reached by its route or the screen that opens it. The screen is
  * tall, so that every row of the plain layouts is laid out.
  */
 @Config(qualifiers = "w360dp-h2000dp")
