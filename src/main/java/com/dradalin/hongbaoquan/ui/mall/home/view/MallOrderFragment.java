@@ -21,14 +21,13 @@ import com.dradalin.hongbaoquan.data.event.MallRefreshEvent;
 import com.dradalin.hongbaoquan.databinding.MallOrderFragmentBinding;
 import com.dradalin.hongbaoquan.util.RxBus;
 import com.dradalin.hongbaoquan.util.Utils;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import ezy.ui.widget.recyclerview.adapter.EndlessAdapter;
 import ezy.ui.widget.recyclerview.holder.ItemType;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import io.reactivex.disposables.Disposable;
 
 /**
  * Lists mall orders of one type, page by page, through an EndlessAdapter. The fragment is its own
@@ -37,7 +36,6 @@ import io.reactivex.disposables.Disposable;
 public class MallOrderFragment extends BaseFragment implements EndlessAdapter.OnLoadMoreListener{
     private int mType;
     private MallOrderFragmentBinding binding;
-    private Disposable mRefreshSub;
     ItemType itemType =  BindingType.create(MallOrderListBean.class, R.layout.mall_order_list_item)
             .setOnItemClick((view,position,data)->doNothing());
 
@@ -114,21 +112,12 @@ public class MallOrderFragment extends BaseFragment implements EndlessAdapter.On
 
         // Resets the cursor before reloading, so a refresh always restarts from the first page
         // instead of continuing from the last one.
-        mRefreshSub = RxBus.ofType(MallRefreshEvent.class).subscribe(event->{
+        RxBus.ofType(MallRefreshEvent.class).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(event->{
             nextPage = "";
             getData(true);
         });
         nextPage = "";
         getData(true);
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (mRefreshSub != null) {
-            mRefreshSub.dispose();
-            mRefreshSub = null;
-        }
-        super.onDestroyView();
     }
 
 }
