@@ -118,15 +118,13 @@ public class WalletFragment extends BaseFragment implements SwipeRefreshLayout.O
         point.getPointStyle().setWidth(getContext(), 6);
         ((LineProvider) binding.chart.getProvider()).setPoint(point);
 
-        // The full load runs at once. The counter-only polling starts 5 seconds later.
+        // The full load runs at once. The counter-only polling starts 5 seconds after onResume.
         onRefresh();
-        binding.getRoot().postDelayed(poller, 5000);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.getRoot().removeCallbacks(poller);
         binding.getRoot().postDelayed(poller, 5000);
     }
 
