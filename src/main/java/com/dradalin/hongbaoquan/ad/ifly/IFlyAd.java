@@ -132,9 +132,7 @@ public class IFlyAd implements IAd<AdLoadOptions> {
                 @Override
                 public void onActivityDestroyed(Activity activity) {
                     if (activity == activityRef.get()) {
-                        // Unregisters before onDestroy nulls the field; in the other order,
-                        // unregister would receive null.
-                        application.unregisterActivityLifecycleCallbacks(mActivityLifecycleCallbacks);
+                        // onDestroy unregisters this callback.
                         onDestroy();
                         if (timer != null)
                             timer.cancel();
@@ -191,7 +189,7 @@ public class IFlyAd implements IAd<AdLoadOptions> {
     @Override
     public void onDestroy() {
         // Clearing the field lets a later full-screen load register a new lifecycle callback.
-        if (mActivityLifecycleCallbacks != null && mApplication != null)
+        if (mActivityLifecycleCallbacks != null)
             mApplication.unregisterActivityLifecycleCallbacks(mActivityLifecycleCallbacks);
         mActivityLifecycleCallbacks = null;
         if (interstitialView != null) {
