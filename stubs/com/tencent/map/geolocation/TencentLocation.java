@@ -5,6 +5,11 @@ import android.os.Bundle;
 
 public class TencentLocation {
 
+    /**
+     * The error code of a good fix.
+     */
+    public static final int ERROR_OK = 0;
+
     private final double latitude;
     private final double longitude;
     private final String province;

@@ -96,7 +96,7 @@ public final class TencentLocationManager {
             return;
         }
         lastKnown = fix;
-        listener.onLocationChanged(fix, 0, "OK");
+        listener.onLocationChanged(fix, TencentLocation.ERROR_OK, "OK");
     }
 
     private static TencentLocation readFix() {

@@ -9,6 +9,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.chenenyu.router.Router;
+import com.dradalin.hongbaoquan.common.widget.pullrefresh.PullFooter;
+import com.dradalin.hongbaoquan.common.widget.pullrefresh.PullRefreshLayout;
 import com.dradalin.hongbaoquan.databinding.HongbaoActivityDetailBinding;
 import com.dradalin.hongbaoquan.databinding.ItemCommentBinding;
 import com.dradalin.hongbaoquan.databinding.ItemCommentReplyBinding;
@@ -53,6 +55,32 @@ public class DetailJobsTest extends MapAreaTest {
     static void layout(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 2000);
+    }
+
+    @Test
+    public void pullLayoutWithAutoLoadMoreLoadsTheNextPageAtTheBottom() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        PullRefreshLayout layout = new PullRefreshLayout(context);
+        layout.addView(new android.widget.ScrollView(context));
+        PullFooter footer = new PullFooter(context);
+        layout.addView(footer);
+        int[] page = {0};
+        layout.setOnRefreshListener(new PullRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onLoadMore(int next) {
+                page[0] = next;
+            }
+
+            @Override
+            public void onRefresh() {
+            }
+        });
+        layout.setIsLoadMoreEnabled(true);
+        layout.setIsAutoLoadMore(true);
+        layout.setHasMoreData(true);
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertEquals(2, page[0]);
+        assertEquals("正在加载中...", ((TextView) footer.findViewById(R.id.title)).getText().toString());
     }
 
     @Test

@@ -29,6 +29,8 @@ import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -88,6 +90,22 @@ public class FinanceJobsTest extends AppTest {
             settle();
             return shows(tab, "100.00") && shows(tab, "2.5000000000") && shows(tab, "125.0000000000") && shows(tab, "42.5000");
         });
+    }
+
+    @Test
+    public void hiddenWealthTabPollsNoMoreAfterThePhoneSleeps() {
+        signInRich(RICH);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        mains.add(main.get());
+        wealthTab(main.get());
+        ((com.dradalin.hongbaoquan.databinding.MainActivityMainBinding) binding(main.get())).tabs.getTabAt(0).select();
+        waitFor("the fortune", () -> server.log().contains("GET balance/fortuneDetail"));
+        idle(500);
+        main.pause().resume();
+        int before = server.log().size();
+        idle(1000);
+        // The resumed tab refreshes once, and its poll stays paused while it is hidden.
+        assertEquals(1, server.log().subList(before, server.log().size()).stream().filter("GET balance/fortuneDetail"::equals).count());
     }
 
     static JsonObject user() {

@@ -51,24 +51,27 @@ public class GoodsJobsTest extends GoodsTest {
 
     @Test
     public void createAppHongbao() {
-        MainActivity main = richSignIn(null);
+        MainActivity main = richSignIn("\"config\":{\"appHbPrice\":\"0.3\"}");
         Router.build("apphb/create").go(main);
-        AppHbCreateActivity create = next(main, AppHbCreateActivity.class);
+        ActivityController<AppHbCreateActivity> controller = Robolectric.buildActivity(AppHbCreateActivity.class, shadowOf(main).getNextStartedActivity()).create();
+        // The count is typed before the server's price arrives.
+        ((android.widget.EditText) controller.get().findViewById(R.id.txt_count)).setText("10");
+        AppHbCreateActivity create = controller.start().postCreate(null).resume().visible().get();
         waitFor("pre-create", () -> server.log().contains("GET hongbao/preCreate"));
+        waitFor("the price", () -> "3.00".equals(((com.dradalin.hongbaoquan.databinding.ActivityPromotionHbCreateBinding) binding(create)).getTotalPrice()));
         ApphbInfoBean app = new ApphbInfoBean();
         app.name = "记账本";
         app.desc = "好用";
         app.downloadUrl = "http://store.example/app";
         app.templateId = 5;
         RxBus.post(app);
-        ((android.widget.EditText) create.findViewById(R.id.txt_count)).setText("10");
         ((android.widget.EditText) create.findViewById(R.id.say)).setText("快来下载");
         create.findViewById(R.id.submit_btn).performClick();
         waitFor("the packet", () -> server.state().getAsJsonArray("hongbaos").size() == 1);
         JsonObject hb = server.state().getAsJsonArray("hongbaos").get(0).getAsJsonObject();
         assertEquals(8, hb.get("type").getAsInt());
         assertEquals("记账本", hb.get("appName").getAsString());
-        assertEquals(2.0, hb.get("amount").getAsDouble(), 0.001);
+        assertEquals(3.0, hb.get("amount").getAsDouble(), 0.001);
     }
 
     @Test
@@ -224,9 +227,12 @@ public class GoodsJobsTest extends GoodsTest {
                 + "\"commission\":\"3.50\",\"paid\":\"39.00\",\"updatedTime\":\"2026-01-02 10:00\",\"status\":2},"
                 + "{\"uid\":\"2\",\"id\":2,\"gid\":\"g2\",\"title\":\"雨伞\",\"from\":\"taobao\",\"commission\":\"1.20\",\"status\":2}]");
         Router.build("sphb/mycommission").go(main);
-        MyCommissionActivity commission = next(main, MyCommissionActivity.class);
-        waitFor("my commission", () -> shows(commission.getWindow().getDecorView(), "保温杯") && shows(commission.getWindow().getDecorView(), "3.50"));
-        assertFalse(shows(commission.getWindow().getDecorView(), "雨伞"));
+        ActivityController<MyCommissionActivity> controller = Robolectric.buildActivity(MyCommissionActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        waitFor("my commission", () -> shows(controller.get().getWindow().getDecorView(), "保温杯") && shows(controller.get().getWindow().getDecorView(), "3.50"));
+        assertFalse(shows(controller.get().getWindow().getDecorView(), "雨伞"));
+        // A rotation re-creates the lists, which keep their records.
+        controller.recreate();
+        waitFor("my commission again", () -> shows(controller.get().getWindow().getDecorView(), "保温杯"));
     }
 
     @Test
@@ -291,6 +297,8 @@ public class GoodsJobsTest extends GoodsTest {
         WebTaoBaoActivity web = next(main, WebTaoBaoActivity.class);
         android.webkit.WebView view = first(web.getWindow().getDecorView(), android.webkit.WebView.class);
         assertEquals("https://s.click.example/item", shadowOf(view).getLastLoadedUrl());
+        // The session token is not handed to the shop's host.
+        assertNull(android.webkit.CookieManager.getInstance().getCookie("https://s.click.example/item"));
         Global.config.isMallOpen = true;
         assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "qmhb://sphb/create"));
         assertTrue(web.isFinishing());

@@ -33,6 +33,24 @@ public class MainJobsTest extends AppTest {
         signIn("{}");
         waitFor("the location report", () -> server.log().contains("ws websocket.location"), () -> server.log().toString());
         assertEquals("116.3975,39.9087", Global.getLastLocation());
+        // A failed fix (no signal) leaves the position as it was.
+        System.clearProperty("app.location");
+        try {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+        } finally {
+            System.setProperty("app.location", "39.9087,116.3975");
+        }
+        assertEquals("116.3975,39.9087", Global.getLastLocation());
+    }
+
+    @Test
+    public void rotatingTheMainScreenKeepsTheAppRunning() {
+        signIn("{}");
+        org.robolectric.android.controller.ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        mains.add(main.get());
+        main.recreate();
+        mains.add(main.get());
+        assertTrue(main.get().findViewById(R.id.pages) != null);
     }
 
     @Test

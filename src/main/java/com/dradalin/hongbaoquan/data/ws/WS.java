@@ -296,6 +296,13 @@ public class WS {
         mMap.put(obj, new WSInterface(obj, methods));
     }
 
+    /**
+     * Drops what register() added for the object, so a closed screen gets no more messages.
+     */
+    public synchronized void unregister(Object obj) {
+        mMap.remove(obj);
+    }
+
 
     public synchronized void send(String api, Object data) {
         // Messages sent while disconnected are logged and dropped, not queued.

@@ -32,6 +32,7 @@ import com.dradalin.hongbaoquan.util.RxBus;
 import com.dradalin.hongbaoquan.util.SPUtils;
 import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.TencentLocationManager;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import ezy.assist.app.ToastUtil;
 import ezy.assist.device.NetworkUtil;
@@ -113,6 +114,10 @@ public class AppHbCreateActivity extends BaseActivity implements View.OnClickLis
             if (!TextUtils.isEmpty(result.data.appHbPrice)) {
                 mHbPrice = result.data.appHbPrice;
                 mBinding.setHbPrice(mHbPrice);
+                // A count typed before the price arrived is priced again.
+                if (mValid.isValid()) {
+                    mBinding.setTotalPrice(format1.format(Integer.parseInt(mBinding.txtCount.getText().toString()) * new Float(mHbPrice)));
+                }
             }
             mHongbaoCreatedId = result.data.id;
         });
@@ -127,7 +132,7 @@ public class AppHbCreateActivity extends BaseActivity implements View.OnClickLis
         mBinding.setRange(Const.RANGE_NAMES[rangeIndex]);
         mBinding.setTotalPrice("0.00");
         // Any ApphbInfoBean posted on the bus becomes the app to promote and shows its info panel.
-        RxBus.ofType(ApphbInfoBean.class).subscribe(appInfo -> {
+        RxBus.ofType(ApphbInfoBean.class).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(appInfo -> {
             mAppInfo = appInfo;
             mBinding.setAppInfo(appInfo);
             mBinding.setShowInfo(true);
@@ -156,8 +161,13 @@ public class AppHbCreateActivity extends BaseActivity implements View.OnClickLis
                         // gave none. Fetch one first and submit only from its callback; the return
                         // keeps the form from being sent twice.
                         API.main().hongbaoPreCreate().compose(API.with(this)).subscribe(result -> {
-                            mHbPrice = result.data.appHbPrice;
-                            mBinding.setHbPrice(mHbPrice);
+                            // As in initData: an empty price keeps the current one, and a new
+                            // price is applied to the total that is sent.
+                            if (!TextUtils.isEmpty(result.data.appHbPrice)) {
+                                mHbPrice = result.data.appHbPrice;
+                                mBinding.setHbPrice(mHbPrice);
+                                mBinding.setTotalPrice(format1.format(Integer.parseInt(mBinding.txtCount.getText().toString()) * new Float(mHbPrice)));
+                            }
                             mHongbaoCreatedId = result.data.id;
                             submitForm();
                         });
@@ -201,7 +211,8 @@ public class AppHbCreateActivity extends BaseActivity implements View.OnClickLis
             } else {
                 mValid.setValid(true);
                 // Total = count × unit price, with two decimals, e.g. 5 × "0.2" → "1.00". It uses
-                // mHbPrice as it is at this edit. This string is also sent as hbAmount.
+                // mHbPrice as it is at this edit; a new price from the server prices it again. This
+                // string is also sent as hbAmount.
                 int price = Integer.parseInt(count);
                 Float hbPrice = new Float(mHbPrice);
                 mBinding.setTotalPrice(format1.format(price * hbPrice));
@@ -291,7 +302,11 @@ public class AppHbCreateActivity extends BaseActivity implements View.OnClickLis
                 File imageFile = Glide.with(this).load(mAppInfo.imagePath).downloadOnly(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get();
                 e.onNext(imageFile);
                 e.onComplete();
-            }).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(o -> uploadImg(builder, (File) o));
+            }).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread()).subscribe(o -> uploadImg(builder, (File) o),
+                    error -> runOnUiThread(() -> {
+                        dismissLoading();
+                        ToastUtil.show(this, "发布失败!");
+                    }));
         } else {
             uploadImg(builder, new File(mAppInfo.imagePath));
         }

@@ -127,6 +127,10 @@ public class MainActivity extends BaseActivityAutoSize {
 
         @Override
         public void onLocationChanged(final TencentLocation location, int error, String reason) {
+            // A failed fix carries no position.
+            if (error != TencentLocation.ERROR_OK) {
+                return;
+            }
             Global.setLastLocation(location.getLongitude() + "," + location.getLatitude());
             // Global's last location string is refreshed on every fix. The rest runs only when
             // isMoveOut reports the fix has moved away from lastLocation. lastLocation is updated
@@ -506,12 +510,15 @@ public class MainActivity extends BaseActivityAutoSize {
 
     @Override
     protected void onDestroy() {
-        // Gold data is saved first because System.exit below ends the process.
+        // Gold data is saved first because System.exit below ends the process, unless the screen
+        // is only being recreated for a configuration change such as a rotation.
         GoldWareFragment gold = (GoldWareFragment) fragmentSwitcher.get("main.tab.gold");
         if (gold != null) {
             gold.saveData();
         }
-        System.exit(0);//正常退出App
+        if (!isChangingConfigurations()) {
+            System.exit(0);//正常退出App
+        }
         super.onDestroy();
     }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.dradalin.hongbaoquan.R;
+
 public class PullFooter extends PullFooterBase {
 
     private PullState mPullState = PullState.NORMAL;
@@ -27,7 +29,9 @@ public class PullFooter extends PullFooterBase {
     }
 
     private void init(Context context, AttributeSet attributeSet) {
-
+        inflate(context, R.layout.pullrefresh_footer, this);
+        vProgress = (ProgressBar) findViewById(R.id.progress);
+        vHint = (TextView) findViewById(R.id.title);
     }
 
     @Override

@@ -292,6 +292,9 @@ public class PullRefreshLayout extends FrameLayout {
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
 
+        // With automatic load-more on, a touch while the content is at its bottom loads the next
+        // page.
+        autoLoadMore();
         // Without content, while disabled, or while LOADING, touches go straight to the children.
         if (puller == null || !isEnabled() || mState == PullState.LOADING) {
             return super.dispatchTouchEvent(ev);

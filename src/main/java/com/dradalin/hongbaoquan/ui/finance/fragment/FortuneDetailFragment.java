@@ -282,9 +282,9 @@ public class FortuneDetailFragment extends BaseFragmentAutoSize implements Swipe
         if (Global.session().isLoggedIn()) {
             onRefresh() ;
             load() ;
-            // Clearing the flag after load() still precedes the first tick, because observeOn
-            // posts it to the main thread after onResume returns.
-            this.mNumScrollPause = false ;
+            // Setting the flag after load() still precedes the first tick, because observeOn
+            // posts it to the main thread after onResume returns. A hidden tab stays paused.
+            this.mNumScrollPause = isHidden() ;
         }
     }
 

@@ -54,6 +54,10 @@ public class WalletFragment extends BaseFragment implements SwipeRefreshLayout.O
     DecimalFormat sixDecimalFormat = new DecimalFormat("0.000000");
     DecimalFormat fourDecimalFormat = new DecimalFormat("0.0000");
     DecimalFormat twoDecimalFormat = new DecimalFormat("0.00");
+    /**
+     * The socket handler of the current view, dropped with the view.
+     */
+    Object wsHandler;
 
     // Draws only every max-th label: the first one below the point, the others above it
     static final void drawChartLabel(int max, Canvas canvas, String text, float x, float y, int index, Paint paint) {
@@ -72,6 +76,12 @@ public class WalletFragment extends BaseFragment implements SwipeRefreshLayout.O
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.finance_fragment_wallet, null, false);
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        WS.get().unregister(wsHandler);
+        super.onDestroyView();
     }
 
     private void initAnimator() {
@@ -159,7 +169,7 @@ public class WalletFragment extends BaseFragment implements SwipeRefreshLayout.O
         initAnimator();
         // Share price pushes from the socket drive the same four animators as the wallet response,
         // so whichever arrives last is shown.
-        WS.get().register(new Object() {
+        WS.get().register(wsHandler = new Object() {
             @WSAPI("hongbao.sharePrice")
             public void onStockChanged(StockUpdateInfo info) {
                 updateStock(info);

@@ -125,6 +125,10 @@ public class MapFragment extends BaseFragment implements View.OnClickListener {
     private HongbaoFragmentMapBinding binding;
     private Random randomX;
     private MapItem mMapItem;
+    /**
+     * The socket handler of the current view, dropped with the view.
+     */
+    private Object wsHandler;
 
     public void onClick(View v) {
         switch (v.getId()) {
@@ -303,6 +307,7 @@ public class MapFragment extends BaseFragment implements View.OnClickListener {
 
     public void onDestroyView() {
         vMap.onDestroy();
+        WS.get().unregister(wsHandler);
         super.onDestroyView();
     }
 
@@ -355,7 +360,7 @@ public class MapFragment extends BaseFragment implements View.OnClickListener {
                                                   .add(Spans.font(s, 24f))
                                                   .build());
         });
-        WS.get().register(new Object() {
+        WS.get().register(wsHandler = new Object() {
 
             @WSAPI("hongbao.add")
             public void hongbaoAdd(MapItem item) {

@@ -30,6 +30,7 @@ import com.chenenyu.router.annotation.Route;
 import com.facebook.stetho.common.LogUtil;
 import com.dradalin.hongbaoquan.Global;
 import com.dradalin.hongbaoquan.R;
+import com.dradalin.hongbaoquan.common.app.API;
 import com.dradalin.hongbaoquan.common.app.BaseActivity;
 import com.dradalin.hongbaoquan.databinding.LayoutWebBinding;
 import com.dradalin.hongbaoquan.ui.main.listener.MyDownLoadListener;
@@ -317,7 +318,10 @@ public class WebTaoBaoActivity extends BaseActivity {
 
         url = getIntent().getStringExtra("url");
 
-        CookieManager.getInstance().setCookie(url, "token=" + Global.session().getToken() + "; ");
+        // The session token goes only to the app's own server, not to the shop pages opened here.
+        if (Uri.parse(System.getProperty("app.server", API.BASE_URL)).getHost().equals(Uri.parse(url).getHost())) {
+            CookieManager.getInstance().setCookie(url, "token=" + Global.session().getToken() + "; ");
+        }
 
         binding.web.requestFocus();
         //设置下载监听

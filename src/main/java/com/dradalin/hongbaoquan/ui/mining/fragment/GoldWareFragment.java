@@ -126,6 +126,11 @@ public class GoldWareFragment extends BaseFragment implements SwipeRefreshLayout
      */
     private DecimalFormat format2;
 
+    /**
+     * The socket handler of the current view, dropped with the view.
+     */
+    private Object wsHandler;
+
     public static GoldWareFragment newInstance(int tab) {
         Bundle args = new Bundle();
         args.putInt("tab", tab);
@@ -170,7 +175,7 @@ public class GoldWareFragment extends BaseFragment implements SwipeRefreshLayout
 
         // A reset push reloads the overview only while logged in and visible, since a paused
         // fragment must not restart its timer.
-        WS.get().register(new Object() {
+        WS.get().register(wsHandler = new Object() {
             @WSAPI("supergoldcard.reset")
             public void onGoldWareChanged(long endTime) {
                 if (Global.session().isLoggedIn() && !isPause) {
@@ -478,6 +483,12 @@ public class GoldWareFragment extends BaseFragment implements SwipeRefreshLayout
         }
         saveData();
         isPause = true;
+    }
+
+    @Override
+    public void onDestroyView() {
+        WS.get().unregister(wsHandler);
+        super.onDestroyView();
     }
 
     @Override

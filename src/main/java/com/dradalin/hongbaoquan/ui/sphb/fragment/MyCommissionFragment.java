@@ -27,8 +27,8 @@ import ezy.ui.widget.recyclerview.adapter.EndlessAdapter;
 import ezy.ui.widget.recyclerview.holder.ItemType;
 
 /**
- * The list type arrives through the constructor rather than through arguments, so the lint check
- * that requires a default constructor is suppressed.
+ * The list type arrives through the constructor, which also keeps it in the arguments, so that a
+ * fragment that the system re-creates through the no-argument constructor lists the same type.
  */
 @SuppressLint("ValidFragment")
 public class MyCommissionFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, EndlessAdapter.OnLoadMoreListener {
@@ -41,8 +41,14 @@ public class MyCommissionFragment extends BaseFragment implements SwipeRefreshLa
     String nextPage = "";
     int type;
 
+    public MyCommissionFragment() {
+    }
+
     public MyCommissionFragment(int type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        setArguments(args);
     }
 
     private void load(boolean refresh) {
@@ -68,6 +74,7 @@ public class MyCommissionFragment extends BaseFragment implements SwipeRefreshLa
         // The view is inflated without a parent and is not attached here. The fragment manager
         // attaches the returned root.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_recyc, null, false);
+        type = getArguments().getInt("type");
         return binding.getRoot();
     }
 
