@@ -110,15 +110,7 @@ public class AppHbCreateActivity extends BaseActivity implements View.OnClickLis
 
     public void initData() {
         API.main().hongbaoPreCreate().compose(API.with(this)).subscribe(result -> {
-            // An empty server price keeps the current one (default "0.2").
-            if (!TextUtils.isEmpty(result.data.appHbPrice)) {
-                mHbPrice = result.data.appHbPrice;
-                mBinding.setHbPrice(mHbPrice);
-                // A count typed before the price arrived is priced again.
-                if (mValid.isValid()) {
-                    mBinding.setTotalPrice(format1.format(Integer.parseInt(mBinding.txtCount.getText().toString()) * new Float(mHbPrice)));
-                }
-            }
+            applyHbPrice(result.data.appHbPrice);
             mHongbaoCreatedId = result.data.id;
         });
         API.user().info().compose(API.withFilter()).subscribe(result -> {
@@ -137,6 +129,20 @@ public class AppHbCreateActivity extends BaseActivity implements View.OnClickLis
             mBinding.setAppInfo(appInfo);
             mBinding.setShowInfo(true);
         });
+    }
+
+    /**
+     * An empty server price keeps the current one (default "0.2"). A new one also prices a count
+     * that is already typed again, so the total sent as hbAmount follows it.
+     */
+    private void applyHbPrice(String price) {
+        if (!TextUtils.isEmpty(price)) {
+            mHbPrice = price;
+            mBinding.setHbPrice(mHbPrice);
+            if (mValid.isValid()) {
+                mBinding.setTotalPrice(format1.format(Integer.parseInt(mBinding.txtCount.getText().toString()) * new Float(mHbPrice)));
+            }
+        }
     }
 
     public void initEdit() {
@@ -161,13 +167,7 @@ public class AppHbCreateActivity extends BaseActivity implements View.OnClickLis
                         // gave none. Fetch one first and submit only from its callback; the return
                         // keeps the form from being sent twice.
                         API.main().hongbaoPreCreate().compose(API.with(this)).subscribe(result -> {
-                            // As in initData: an empty price keeps the current one, and a new
-                            // price is applied to the total that is sent.
-                            if (!TextUtils.isEmpty(result.data.appHbPrice)) {
-                                mHbPrice = result.data.appHbPrice;
-                                mBinding.setHbPrice(mHbPrice);
-                                mBinding.setTotalPrice(format1.format(Integer.parseInt(mBinding.txtCount.getText().toString()) * new Float(mHbPrice)));
-                            }
+                            applyHbPrice(result.data.appHbPrice);
                             mHongbaoCreatedId = result.data.id;
                             submitForm();
                         });
